@@ -1,0 +1,45 @@
+package app.buffer;
+
+import java.io.IOException;
+import java.nio.channels.WritableByteChannel;
+
+import app.crypto.OutputStreamAdapter;
+
+public interface BufferedSink extends Sink, WritableByteChannel {
+    Buffer buffer();
+
+    BufferedSink write(ByteString byteString);
+
+    BufferedSink write(byte[] source);
+
+    /**
+     * The argument order is offset, then byteCount, then the array.
+     */
+    BufferedSink write(int offset, int byteCount, byte[] source);
+
+    long writeAll(Source source);
+
+    @Override
+    void flush() throws IOException;
+
+    BufferedSink writeUtf8(String string);
+
+    BufferedSink writeByte(int value);
+
+    BufferedSink writeShort(int value);
+
+    BufferedSink writeInt(int value);
+
+    BufferedSink writeDecimalLong(long value);
+
+    BufferedSink writeHexadecimalLong(long value);
+
+    /**
+     * Both return this sink so calls can be chained.
+     */
+    BufferedSink emitCompleteSegments();
+
+    BufferedSink emit();
+
+    OutputStreamAdapter outputStream();
+}

@@ -1,0 +1,11 @@
+package app.crypto;
+
+/**
+ * Direction of a packet event: received or sent.
+ */
+public enum PacketEvent {
+    PACKET_RECEIVED, PACKET_SENT;
+
+    PacketEvent() {
+    }
+}

@@ -1,0 +1,55 @@
+package com.ixdatix.appv2
+
+import android.app.Application
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.tencent.mmkv.MMKV
+import common.AppConfig
+import common.AppUtils
+import device.DeviceInfo
+import state.AppState
+
+class App : Application() {
+
+
+    /**
+     * Runs in the constructor, before onCreate, so the header and footer creators and the footer
+     * texts are in place before any SmartRefreshLayout is built.
+     */
+    init {
+        //设置全局的Header构建器
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
+            ClassicsHeader(context)
+        }
+        ClassicsFooter.REFRESH_FOOTER_PULLING = "Pull up to load more"
+        ClassicsFooter.REFRESH_FOOTER_RELEASE = "Release load immediately"
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "Loading"
+        ClassicsFooter.REFRESH_FOOTER_REFRESHING = "Refreshing..."
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "Loading completed"
+        ClassicsFooter.REFRESH_FOOTER_FAILED = "Loading failed"
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "No more data"
+
+//设置全局的Footer构建器
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
+            //指定为经典Footer
+            ClassicsFooter(context).setDrawableSize(20f)
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        MMKV.h(filesDir.absolutePath + "/mmkv")
+        AppUtils.init(this)
+        // Only the main process, whose name equals the package name, reads the device id and
+        // stores it; other processes skip this step.
+        if (AppUtils.getApp().packageName == AppUtils.getCurrentProcessName()) {
+            val deviceId = DeviceInfo.getDeviceId()
+            // reading the flag initializes AppState before the id is stored
+            AppState.flag
+            AppConfig.deviceId = deviceId
+        }
+
+    }
+}

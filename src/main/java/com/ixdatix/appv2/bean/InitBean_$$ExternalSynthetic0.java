@@ -1,0 +1,7 @@
+package com.ixdatix.appv2.bean;
+
+/**
+ * Declares no fields or methods, so it holds no state and adds no behavior.
+ */
+public class InitBean_$$ExternalSynthetic0 {
+}

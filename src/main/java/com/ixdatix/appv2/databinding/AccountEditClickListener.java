@@ -1,0 +1,16 @@
+package com.ixdatix.appv2.databinding;
+
+import android.view.View;
+
+import com.ixdatix.appv2.ui.account.AccountActivity;
+
+/**
+ * Forwards the click to clickEdit on value, which must be set before any click.
+ */
+public final class AccountEditClickListener implements View.OnClickListener{
+    public AccountActivity value;
+    @Override
+    public final void onClick(View view) {
+        this.value.clickEdit(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixdatix.appv2.databinding
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.measurement.j4_2
+import com.ixdatix.appv2.ui.transaction.payouts.PayoutsFragment
+import com.ixdatix.appv2.ui.transaction.payouts.PayoutsPageLoader
+
+class PayoutsRetryClickListener : View.OnClickListener {
+    /**
+     * The binding must assign fragment before any click; an unset field throws.
+     */
+    lateinit var fragment: PayoutsFragment
+    override fun onClick(view: View) {
+        val viewModel = fragment.mViewModel
+        // Request the page after the last loaded one
+        val nextPage = viewModel.currentPage + 1
+        // The flag is raised before the loader is launched, so it is already true when the request
+        // starts.
+        viewModel.loadingMore.value = true
+        j4_2.I(viewModel.viewModelScope, null, null, PayoutsPageLoader(nextPage, viewModel, null), 3)
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixdatix.appv2.databinding;
+
+import android.view.View;
+
+import com.ixdatix.appv2.ui.register.RegisterActivity;
+
+/**
+ * Forwards the click to clickTermsOfUse on value, which must be set before any click.
+ */
+public final class RegisterTermsOfUseClickListener implements View.OnClickListener{
+    public RegisterActivity value;
+    @Override
+    public final void onClick(View view) {
+        this.value.clickTermsOfUse(view);
+    }
+}

@@ -1,0 +1,36 @@
+package com.ixdatix.appv2.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.Gravity
+import com.ixdatix.appv2.databinding.DialogAlertBinding
+import com.ixdatix.base.dialog.BaseDialog
+
+class PaySuccessDialog(context: Context) : BaseDialog(context) {
+    lateinit var viewBinding: DialogAlertBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Back does not close it; only the close icon does.
+        setCancelable(false)
+        viewBinding = DialogAlertBinding.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+        initViews()
+        initEvent()
+    }
+
+    private fun initEvent() {
+        viewBinding.ivClose.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    private fun initViews() {
+        // Start gravity keeps the multi-line reminder left-aligned.
+        viewBinding.tvContent.gravity = Gravity.START
+        viewBinding.tvContent.text =
+            "Reminder:Your withdrawal application has been submitted successfully,\n" +
+                    "we will contact you as soon as possible,\n" +
+                    "please pay attention to the email notification~ \nThank you! \n" +
+                    "Contact us: support@mail.example"
+    }
+}

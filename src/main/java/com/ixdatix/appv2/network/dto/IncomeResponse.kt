@@ -1,0 +1,45 @@
+package com.ixdatix.appv2.network.dto
+
+import c4.b
+
+import java.io.Serializable
+
+/**
+ * Nested types also implement Serializable, since java.io serialization of this object fails with
+ * NotSerializableException if any field's class does not.
+ */
+data class IncomeResponse (
+    @b("money") val money: MoneyResponse,
+    @b("points") val points: ScoreResponse,
+    @b("traffic") val traffic: trafficResponse
+):Serializable {
+    /**
+     * Amounts arrive both as Double and as a separate string; neither is derived from the other
+     * here.
+     */
+    data class MoneyResponse (
+        @b("today_bandwidth_money") val today_bandwidth_money: Double,
+        @b("today_bandwidth_money_string") val today_bandwidth_money_string: String,
+        @b("current_money_balance") val current_money_balance: Double,
+        @b("current_money_balance_string") val current_money_balance_string: String,
+        @b("history_bandwidth_money") val history_bandwidth_money: Double,
+        @b("history_all_money_string") val history_all_money_string: String,
+        @b("history_bandwidth_money_string") val history_bandwidth_money_string: String
+
+    ):Serializable
+
+    data class ScoreResponse (
+        @b("history_all_points") val history_all_points: Double,
+        @b("history_bandwidth_points") val history_bandwidth_points: Double,
+        @b("today_bandwidth_points") val today_bandwidth_points: Double,
+        @b("current_points_balance") val current_points_balance: Double
+    ):Serializable
+
+    /**
+     * Traffic comes only as strings, with no numeric value.
+     */
+    data class trafficResponse (
+        @b("history_traffic_string") val history_traffic_string: String,
+        @b("today_traffic_string") val today_traffic_string: String,
+    ):Serializable
+}

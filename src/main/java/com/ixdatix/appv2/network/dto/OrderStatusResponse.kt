@@ -1,0 +1,16 @@
+package com.ixdatix.appv2.network.dto
+
+import c4.b
+import java.io.Serializable
+
+/**
+ * threshold is a String, so parse it before comparing numerically.
+ */
+data class OrderStatusResponse(
+    @b("status")
+    val status: Boolean,
+    @b("twenty_status")
+    val twentyStatus: Boolean,
+    @b("threshold")
+    val threshold: String,
+): Serializable

@@ -1,0 +1,18 @@
+package com.ixdatix.appv2.network.dto
+
+import c4.b
+import java.io.Serializable
+
+/**
+ * Serializing an instance also serializes withdrawRecords, so its elements must be Serializable.
+ */
+data class PayoutsRecordPageBean(
+    @b("current_page")
+    val currentPage: Int,
+    @b("current_size")
+    val currentSize: Int,
+    @b("total_elements")
+    val totalElements: Int,
+    @b("withdraw_records")
+    val withdrawRecords: List<PayoutsRecordResponse>?
+): Serializable

@@ -1,0 +1,8 @@
+package com.ixdatix.appv2.network.dto.base
+
+import c4.b
+
+/**
+ * Holds a JSON array sent under the key "list".
+ */
+data class ListResponse<out T>(@b("list") val list: List<T>)

@@ -1,0 +1,33 @@
+package com.ixdatix.appv2.service;
+
+import com.google.android.gms.internal.measurement.j4_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kotlin Function0 wrapper; id picks the action, and both branches return Unit.INSTANCE.
+ */
+public final class BackgroundServiceTask implements Function0 {
+    public final int id;
+    public final NetworkStateManager service;
+
+    public BackgroundServiceTask(NetworkStateManager service, int id) {
+        this.id = id;
+        this.service = service;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (id) {
+            case 0:
+                service.setNetworkCode(106);
+                return Unit.INSTANCE;
+            // Any id other than 0 launches a new NetworkStateJob.
+            default:
+                // Start the manager's coroutine job in its scope
+                j4_2.I(service.scope, null, null, new NetworkStateJob(service, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.ixdatix.appv2.service
+
+import android.text.TextUtils
+import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.s0_2
+import com.ixdatix.appv2.ui.dialog.EmailVerifyErrorDialog
+import com.ixdatix.appv2.ui.dialog.EmailVerifyExpiredDialog
+import com.ixdatix.appv2.ui.dialog.EmailVerifyUsedDialog
+import com.ixdatix.appv2.ui.login.LoginActivity
+import com.ixdatix.appv2.ui.register.RegisterActivity
+import com.ixdatix.appv2.ui.verify.EmailVerifyActivity
+import com.tencent.mmkv.MMKV
+
+class DialogActionHandler(val target: Any, val kind: Int) :
+    (Any?, Any?) -> Unit {
+
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (kind) {
+            0 -> {
+                val viewModel = target as NetworkStateManager
+                if (p1 as Boolean) {
+                    viewModel.setNetworkCode(104)
+                } else {
+                    var isSuccess = false
+                    if (MMKV.i().a("_isonlywifi", false) && !(p_2.b())) {
+                        viewModel.setNetworkCode(103)
+                    } else if (!MMKV.i().a("_isstartsdk", true)) {
+                        viewModel.setNetworkCode(108)
+                    } else {
+                        isSuccess = true
+                    }
+                    if (isSuccess) {
+                        if (p2 as Boolean? == true) viewModel.setNetworkCode(201)
+                        else viewModel.setNetworkCode(200)
+                    }
+                }
+            }
+
+            1 -> {
+                val activity = target as LoginActivity
+                val code = p1 as Int
+                val message = p2 as String
+                val email = activity.viewModel.email.get()
+                activity.showErrorTip(code, message, email)
+            }
+
+            2 -> {
+                val activity = target as RegisterActivity
+                val code = p1 as Int
+                val message = p2 as String
+                val email = activity.viewModel.email.get()
+                activity.showErrorTip(code, message, email)
+            }
+
+            3 -> {
+                val activity = target as EmailVerifyActivity
+                val code = p1 as Int
+                val message = p2 as String
+                activity.loadingDialog2?.dismiss()
+                when (code) {
+                    10123 -> {
+                        EmailVerifyErrorDialog(activity).show()
+                    }
+                    10124 -> {
+                        EmailVerifyUsedDialog(activity).show()
+                    }
+                    10125 -> {
+                        val dialog = EmailVerifyExpiredDialog(activity)
+                        dialog.setOnRetryClickListener(com.google.android.material.snackbar.b(5, activity, dialog))
+                        dialog.show()
+                    }
+                    else -> {
+                        if (!(TextUtils.isEmpty((message)))) s0_2.a(message)
+                    }
+                }
+            }
+
+            else -> {
+                target as EmailVerifyExpiredDialog
+                val message = p2 as String
+                target.dismiss()
+                if (!(TextUtils.isEmpty((message)))) s0_2.a(message)
+            }
+        }
+    }
+}

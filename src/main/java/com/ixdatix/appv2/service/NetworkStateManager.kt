@@ -1,0 +1,56 @@
+package com.ixdatix.appv2.service
+
+import android.net.ConnectivityManager
+import callback.NetworkStateCallback
+import com.blankj.utilcode.util.p_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.w0_2
+
+class NetworkStateManager {
+
+    var networkCode = 0
+
+    val scope = CoroutineScope(w0_2.b)
+
+    val callback = NetworkStateCallback(this, 1)
+
+    var networkAvailable = false
+
+    var connectivityManager: ConnectivityManager? = null
+
+    fun isConnectedState() = 200 == this.networkCode || 201 == this.networkCode
+
+    fun setNetworkCode(code: Int) {
+        if (networkCode == code) return
+        networkCode = code
+        LiveEventBus.get<Any>("network_main_change_code").post(code)
+    }
+
+    /**
+     * 检查 WiFi 与 SDK 开关设置，满足时在后台发起请求
+     */
+    fun startSdkIfReady() {
+        // 1. 检查是否仅 WiFi 模式
+        if (MMKV.i().a("_isonlywifi", false) && !p_2.b()) {
+            setNetworkCode(103)
+            return
+        }
+
+        // 2. 检查 SDK 是否允许启动
+        if (!MMKV.i().a("_isstartsdk", true)) {
+            setNetworkCode(108)
+            return
+        }
+
+        scope.launch { fetchNetworkCoroutine() }
+    }
+
+
+    companion object {
+        val instance = NetworkStateManager()
+    }
+
+}

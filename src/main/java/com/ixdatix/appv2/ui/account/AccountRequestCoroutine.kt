@@ -1,0 +1,25 @@
+package com.ixdatix.appv2.ui.account
+
+import com.ixdatix.appv2.network.ApiServices
+import com.ixdatix.appv2.network.error.ApiResult
+
+/** Logout request; success only when the response code is 0. */
+internal suspend fun accountRequestCoroutine(
+    fail: () -> Unit,
+    success: () -> Unit
+) {
+    // A Failure and a Success with a non-zero code both call fail; only code 0 calls success.
+    val result = ApiServices.mainApi.logout()
+    when (result) {
+        is ApiResult.Failure -> {
+            fail.invoke()
+        }
+        is ApiResult.Success -> {
+            if (result.data.code == 0) {
+                success.invoke()
+            } else {
+                fail.invoke()
+            }
+        }
+    }
+}

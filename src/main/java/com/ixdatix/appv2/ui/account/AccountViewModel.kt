@@ -1,0 +1,83 @@
+package com.ixdatix.appv2.ui.account
+
+import android.os.Build
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import com.ixdatix.appv2.network.ApiServices
+import com.ixdatix.appv2.network.error.ApiResult
+import com.ixdatix.appv2.ui.base.BaseViewModel
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import store.AppDataStore
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class AccountViewModel : BaseViewModel() {
+
+    val account = ObservableField<String?>("")
+    val createdDate = ObservableField<String?>("")
+    val password = ObservableField<String?>("")
+    val sdkEnabled = ObservableField<Boolean>(false)
+    val wifiOnly = ObservableField<Boolean>(false)
+    val batteryOptimizationSupported = ObservableField<Boolean>(false)
+    val batteryIgnored = ObservableField<Boolean>(false)
+    val startUpEnabled = ObservableField<Boolean>(false)
+
+    init {
+        // Created date from the stored user info
+        val userInfo = AppDataStore.getUserInfo()
+        // createdAt is in seconds, hence the multiplication by 1000. A missing or zero value gives
+        // an empty date.
+        val createdTs = userInfo?.createdAt ?: 0L
+        val datePattern =
+            "dd MMMM, yyyy"
+        // Locale.ENGLISH keeps month names in English whatever the device locale.
+        val formatter =
+            SimpleDateFormat(datePattern,  Locale.ENGLISH)
+        val createdStr = if (createdTs > 0) formatter.format(
+            Date(
+                createdTs * 1000
+            )
+        ) else ""
+        createdDate.set(createdStr)
+
+        // Both "_account" and "_password" must be stored; a null from d throws here.
+        account.set(AppDataStore.getMmkv().d("_account")!!)
+        password.set(AppDataStore.getMmkv().d("_password")!!)
+
+        // switch states
+        sdkEnabled.set(AppDataStore.getMmkv().a("_isstartsdk", true))
+        startUpEnabled.set(AppDataStore.getMmkv().a("_isstartup", false))
+        // init battery optimization state
+        batteryOptimizationSupported.set(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+        wifiOnly.set(AppDataStore.getMmkv().a("_isonlywifi", false))
+    }
+
+    /**
+     * Asks for a delete_account email code for the current account. onSuccess runs only on a
+     * response code of 0; any other outcome does nothing.
+     */
+    fun requestDeleteAccount(onSuccess: () -> Unit) {
+        val json = JSONObject()
+        json.put("email", account.get())
+        json.put("type", "delete_account")
+        val body = json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+        viewModelScope.launch {
+            val result = ApiServices.mainApi.sendEmailCode(body)
+            if (result is ApiResult.Success && result.data.code == 0) {
+                onSuccess()
+            }
+        }
+    }
+
+    fun logout(onSuccess: () -> Unit, onFail: () -> Unit) {
+        viewModelScope.launch {
+            // accountRequestCoroutine takes the failure callback first, so the order here is
+            // swapped.
+            accountRequestCoroutine(onFail, onSuccess)
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.ixdatix.appv2.ui.dialog
+
+import android.content.Context
+import android.content.res.Configuration
+import android.graphics.Color
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import android.view.animation.AlphaAnimation
+import android.view.animation.TranslateAnimation
+import com.blankj.utilcode.util.d0_2
+import com.google.android.gms.internal.measurement.j4_2
+import com.google.android.material.datepicker.e_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.ixdatix.appv2.databinding.DialogWishFullNewBinding
+import com.ixdatix.appv2.network.dto.WishBoxResponse
+import com.tencent.mmkv.MMKV
+import androidx.privacysandbox.ads.adservices.adselection.a_2
+import app.ui.loading.BaseLoadingDialog
+import click.DebouncedClickListener
+import util.AppUiUtils
+
+/**
+ * Non-cancelable dialog; it is closed only through its own buttons.
+ */
+class WishBoxDialog(context: Context) : BaseLoadingDialog(context) {
+
+    lateinit var viewBinding: DialogWishFullNewBinding
+    /**
+     * Registered with observeForever in onCreate, which ignores lifecycle, so onStop must remove
+     * it or it keeps this dialog referenced.
+     */
+    val refreshObserver = WishObserver(this, 2)
+    var refreshEnabled = true
+
+    /**
+     * Shows llWishComplete and prepares a 500 ms slide of 30 dp plus fade-in for the ivWishCom
+     * listener; fillAfter keeps the slid position.
+     */
+    fun playWishCompleteAnimation() {
+        viewBinding.llWishComplete.visibility = View.VISIBLE
+        val translateAnimation = TranslateAnimation(0F, AppUiUtils.dpToPx(30F), 0F, 0f)
+        translateAnimation.duration = 500
+        translateAnimation.fillAfter = true
+        val alphaAnimation = AlphaAnimation(0F, 1F)
+        alphaAnimation.duration = 500
+        viewBinding.ivWishCom.addAnimatorListener(WishAnimatorListener(this, alphaAnimation, translateAnimation, 1))
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        viewBinding = DialogWishFullNewBinding.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+        setCancelable(false)
+        // Portrait: 90% of display width by 36% of display height, e.g. 1080x2400 gives 972x864.
+        // An unknown display size gives 0.
+        if (context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) { // 调整宽度高度
+            window?.attributes = window?.attributes?.apply {
+                gravity = Gravity.CENTER
+                val width = window?.windowManager?.defaultDisplay?.width ?: 0
+                val height = window?.windowManager?.defaultDisplay?.height ?: 0
+                this.width = (width * 0.9f).toInt()
+                this.height = (height * 0.36f).toInt()
+            }
+        } else {
+            window?.attributes = window?.attributes?.apply {
+                gravity = Gravity.CENTER
+                // Landscape takes 65% of the display height, the shorter side, e.g. 1080 gives
+                // 702, and lets height wrap.
+                val width = window?.windowManager?.defaultDisplay?.height ?: 0
+                this.width = (width * 0.65f).toInt()
+                this.height = WindowManager.LayoutParams.WRAP_CONTENT
+            }
+        }
+        LiveEventBus.get("refreshed_wish_box_info", Boolean::class.java).observeForever(refreshObserver)
+        // Stored as a string; empty or missing leaves wishBoxInfo null, so the amount text is
+        // empty.
+        val wishBoxStr = MMKV.i().c("wishBox")
+        val wishBoxInfo: WishBoxResponse? =
+            if (TextUtils.isEmpty(wishBoxStr)) null else a_2.h(WishBoxResponse::class.java, wishBoxStr)
+        viewBinding.tvAmount.text = wishBoxInfo?.wishScore?.let { j4_2.D(it.toDouble()) }
+        d0_2(viewBinding.tvContent).apply {
+            a("Share ")
+            a("${wishBoxInfo?.wishBoxTraffic}MB")
+            d = Color.parseColor("#ffb500")
+            a(" daily to unlock and\n")
+            a("win up to ")
+            a("10,000")
+            d = Color.parseColor("#ffb500")
+            a(" Relaybit points!")
+            c()
+        }
+        viewBinding.ivClose.setOnClickListener(e_2(this, 9))
+        viewBinding.btnOpenBox.setOnClickListener(DebouncedClickListener(200L, WishBoxClickHandler(this, 0)))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        try {
+            // Any exception here is ignored so stopping never fails.
+            LiveEventBus.get("refreshed_wish_box_info", Boolean::class.java).removeObserver(refreshObserver)
+            viewBinding.ivWishCom.removeAllAnimatorListeners()
+        } catch (e: Exception) {
+        }
+    }
+
+    companion object {
+        const val defaultValue = 0
+
+    }
+}

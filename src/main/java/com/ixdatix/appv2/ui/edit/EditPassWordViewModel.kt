@@ -1,0 +1,39 @@
+package com.ixdatix.appv2.ui.edit
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+
+import com.ixdatix.appv2.network.ApiServices
+import com.ixdatix.appv2.network.error.ApiResult
+import com.ixdatix.appv2.ui.base.BaseViewModel
+
+import kotlinx.coroutines.launch
+
+import utils.AppUiUtils
+
+class EditPassWordViewModel : BaseViewModel() {
+    val currentPassword = ObservableField("")
+    val newPassword = ObservableField("")
+    val confirmPassword = ObservableField("")
+    val currentPasswordError = ObservableField<String>()
+    val newPasswordError = ObservableField<String>()
+    val confirmPasswordError = ObservableField<String>()
+
+    // 表单是否可提交
+    val submitEnabled = ObservableField<Boolean>(false)
+
+    fun doSubmitEdit(onSuccess: () -> Unit, onFail: (String) -> Unit) {
+        viewModelScope.launch {
+            // 三个密码均经 mdEncrypt 处理后提交
+            val result = ApiServices.api.editPassword(
+                AppUiUtils.mdEncrypt(currentPassword.get()!!),
+                AppUiUtils.mdEncrypt(newPassword.get()!!),
+                AppUiUtils.mdEncrypt(confirmPassword.get()!!)
+            )
+            when (result) {
+                is ApiResult.Failure -> onFail(result.errorMsg)
+                is ApiResult.Success -> onSuccess()
+            }
+        }
+    }
+}

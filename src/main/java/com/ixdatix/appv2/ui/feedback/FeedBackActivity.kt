@@ -1,0 +1,43 @@
+package com.ixdatix.appv2.ui.feedback
+
+import android.app.Activity
+import android.view.View
+import androidx.activity.viewModels
+import com.ixdatix.appv2.R
+import com.ixdatix.appv2.databinding.ActivityFeedBackBinding
+import com.ixdatix.appv2.ui.base.BaseDataBindActivity
+
+class FeedBackActivity : BaseDataBindActivity<ActivityFeedBackBinding>() {
+
+    private val viewModel: FeedBackViewModel by viewModels()
+
+    override fun getLayoutId(): Int = R.layout.activity_feed_back
+
+    override fun initData() {
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.executePendingBindings()
+    }
+
+    fun clickBack(view: View?) {
+        finish()
+    }
+
+    /**
+     * Loading is shown before the request. Both outcomes close the page, but only success sets
+     * RESULT_OK, so the caller can tell them apart.
+     */
+    fun clickContinue(view: View?) {
+        setLoading(true)
+        viewModel.feedBack(
+            onSuccess = {
+                setResult(Activity.RESULT_OK)
+                finish()
+            },
+            onFail = {
+                finish()
+            }
+        )
+    }
+
+}

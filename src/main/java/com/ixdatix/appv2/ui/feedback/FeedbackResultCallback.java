@@ -1,0 +1,49 @@
+package com.ixdatix.appv2.ui.feedback;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.s0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared callback for both outcomes of a feedback submission. The loading indicator is cleared in
+ * either branch.
+ */
+public final class FeedbackResultCallback implements Function0 {
+    // 0: submission succeeded, otherwise: submission failed
+    public final int type;
+
+    public final FeedBackActivity activity;
+
+    public FeedbackResultCallback(FeedBackActivity feedBackActivity, int i) {
+        this.type = i;
+        this.activity = feedBackActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.type;
+        FeedBackActivity this$0 = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = FeedBackActivity.initialValue;
+                this$0.setLoading(false);
+                if (!TextUtils.isEmpty("Feedback submitted successfully")) {
+                    s0_2.a("Feedback submitted successfully");
+                }
+                // Only success closes the screen. On failure the activity stays open with the form
+                // intact.
+                this$0.finish();
+                return Unit.INSTANCE;
+            default:
+                int i3 = FeedBackActivity.initialValue;
+                this$0.setLoading(false);
+                if (!TextUtils.isEmpty("Submission failed")) {
+                    s0_2.a("Submission failed");
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

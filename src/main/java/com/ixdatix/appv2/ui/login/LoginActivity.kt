@@ -1,0 +1,293 @@
+package com.ixdatix.appv2.ui.login
+
+import android.content.Intent
+import android.graphics.Color
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.activity.viewModels
+import androidx.databinding.Observable
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.privacysandbox.ads.adservices.adselection.a_2
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.google.gson.internal.d
+import com.gyf.immersionbar.r_2
+import com.ixdatix.appv2.R
+import com.ixdatix.appv2.cache.NewUserState
+import com.ixdatix.appv2.databinding.ActivityLoginBinding
+import com.ixdatix.appv2.network.dto.InitResponse
+import com.ixdatix.appv2.network.dto.LoginResponse
+import com.ixdatix.appv2.network.dto.ThirdLoginResponse
+import com.ixdatix.appv2.service.DialogActionHandler
+import com.ixdatix.appv2.ui.base.BaseDataBindActivity
+import com.ixdatix.appv2.ui.dialog.OverusedLoginDialog
+import com.ixdatix.appv2.ui.dialog.SessionExpiredDialog
+import com.ixdatix.appv2.ui.main.MainActivity
+import com.ixdatix.appv2.ui.register.RegisterActivity
+import com.tencent.mmkv.MMKV
+import helper.SoftKeyBoardHelper
+import kotlinx.coroutines.launch
+import span.KeywordItem
+import storage.AppStorage
+import textview.setSpannedText
+import util.AppUiUtils
+
+class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
+
+    val viewModel: LoginViewModel by viewModels()
+
+    override fun getLayoutId(): Int = R.layout.activity_login
+
+    override fun observeLiveData() {
+        // 监听事件总线
+        lifecycleScope.launch {
+            viewModel.events.flowWithLifecycle(lifecycle)
+                .collect {
+                    showErrorTip(it.code, it.data as? String, it.endTime)
+                }
+        }
+
+        viewModel.loginResult.observe(this) { result: LoginResponse? ->
+            result?.let {
+                AppStorage.saveLogin(true)
+                AppStorage.saveSession(it.session)
+                AppStorage.saveNewUserState(NewUserState(it.giveMoney, it.newUser))
+
+                AppStorage.store().putBoolean("_isrememberap", viewModel.rememberPassword.get()!!)
+                if (AppStorage.store().getBoolean("_isrememberap", true)) {
+                    viewModel.account.get()?.let { account -> AppStorage.store().putString("_account", account) }
+                    viewModel.password.get()?.let { password -> AppStorage.store().putString("_password", password) }
+                }
+
+                startActivity(Intent(this, MainActivity::class.java))
+                finish()
+            }
+        }
+
+        viewModel.thirdLoginResult.observe(this) { result: ThirdLoginResponse? ->
+            result?.let {
+                AppStorage.saveLogin(true)
+                AppStorage.saveRememberMe(false)
+                AppStorage.saveSession(it.session)
+                AppStorage.saveNewUserState(NewUserState(it.giveMoney, it.newUser))
+                if (!it.codeBool) {
+                    ToastUtils.showShort("You're already linked with a referrer, cannot apply new referral code.")
+                }
+
+                startActivity(Intent(this, MainActivity::class.java))
+                finish()
+            }
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        currentFocus?.let {
+            if (it is EditText) {
+                val isOutRangeView = ev == null || it.run {
+                    val location = IntArray(2)
+                    getLocationOnScreen(location)
+                    !(ev.rawX >= location[0] && ev.rawX <= location[0] + width && ev.rawY >= location[1] && ev.rawY <= location[1] + height)
+                }
+                if (isOutRangeView) {
+                    SoftKeyBoardHelper.hideSoftInput(it)
+                    when (it.id) {
+                        R.id.et_email -> validateEmail()
+                        R.id.et_password -> validatePassword()
+                    }
+                }
+            }
+        }
+
+        return super.dispatchTouchEvent(ev)
+    }
+
+    override fun bindFieldCallbacks() {
+        viewModel.account.addOnPropertyChangedCallback(emailOnPropertyChangedCallback)
+        viewModel.password.addOnPropertyChangedCallback(passwordOnPropertyChangedCallback)
+    }
+
+    override fun initView() {
+        val immersionBar = r_2.a.a(this)
+        immersionBar.j()
+        immersionBar.d()
+        binding.setVariable(1, this)
+        binding.setVariable(5, viewModel)
+        binding.executePendingBindings()
+
+        //检查是否 session 过期
+        val isTokenExpired = MMKV.i().decodeBool("_session_expired", false)
+        if (isTokenExpired) {
+            SessionExpiredDialog(this).show()
+        }
+    }
+
+    override fun onDestroy() {
+        viewModel.account.removeOnPropertyChangedCallback(emailOnPropertyChangedCallback)
+        viewModel.password.removeOnPropertyChangedCallback(passwordOnPropertyChangedCallback)
+        super.onDestroy()
+    }
+
+    override fun onStop() {
+        MMKV.i().encode("_session_expired", false)
+        super.onStop()
+    }
+
+    fun clickLogin(view: View?) {
+        if (validateEmail() && validatePassword()) {
+            val isNetworkAvailable = try {
+                val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+                connectivityManager.activeNetworkInfo?.isAvailable ?: false
+            } catch (e: Exception) {
+                false
+            }
+            if (!isNetworkAvailable) {
+                d.p(this, LoginClickListener(this, 0), null)
+                return
+            }
+            d.n(this, "click_Login")
+            d.k("click_Login")
+
+            viewModel.login(
+                    viewModel.account.get()!!,
+                    AppUiUtils.mdEncrypt(viewModel.password.get()),
+                    DialogActionHandler(this, 1)
+            )
+        }
+    }
+
+    fun clickForgetPwd(view: View) {
+        d.n(this, "click_Forgot_Password")
+        AppUiUtils.openWebBrowser(this, "https://www.company.example/resetpw.html")
+    }
+
+    fun clickToRegister(view: View) {
+        startActivity(Intent(this, RegisterActivity::class.java).apply {
+            putExtras(Bundle().apply { putBoolean("isSave", viewModel.rememberPassword.get()!!) })
+        })
+        finishAffinity()
+    }
+
+    fun clickGoogleLogin(view: View) {
+        val cacheInitInfo = MMKV.i().decodeString("init")
+        val initResponse: InitResponse? = if (TextUtils.isEmpty(cacheInitInfo)) {
+            null
+        } else {
+            a_2.h(
+                    InitResponse::class.java,
+                    cacheInitInfo
+            ) as InitResponse?
+        }
+        val androidGoogleId = initResponse?.androidGoogleId ?: ""
+
+        val url = "https://accounts.google.com/o/oauth2/v2/auth?" +
+                "response_type=code&" +
+                "scope=email openid profile&" +
+                "access_type=offline&" +
+                "state=android__ixdatix.login&" +
+                "client_id=${androidGoogleId}&" +
+                "redirect_uri=https://www.company.example&" +
+                "prompt=select_account"
+        AppUiUtils.openWebBrowser(this, url)
+        d.n(this, "click_Google_login")
+        d.k("click_Login")
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        if (intent.data != null) {
+            val code = intent.data?.getQueryParameter("code")
+            if (code != null) {
+                viewModel.thirdLogin(code, AuthResultCallback(this, 0))
+            }
+        }
+    }
+
+    val emailOnPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            viewModel.errorTipVisibility.set(View.GONE)
+            viewModel.emailError.set(null)
+        }
+    }
+
+    val passwordOnPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            viewModel.errorTipVisibility.set(View.GONE)
+            viewModel.passwordError.set(null)
+        }
+    }
+
+    fun validateEmail(): Boolean {
+        val email = viewModel.account.get()
+        if (TextUtils.isEmpty(email)) {
+            viewModel.emailError.set("Email cannot be empty.")
+            return false
+        } else if (!RegexUtils.isEmail(email)) {
+            viewModel.emailError.set("The email must be a valid email address.")
+            return false
+        }
+        return true
+    }
+
+    fun validatePassword(): Boolean {
+        val password = viewModel.password.get()
+        if (TextUtils.isEmpty(password)) {
+            viewModel.passwordError.set("Password cannot be empty.")
+            return false
+        } else if (password!!.length > 20 || password.length < 6) {
+            viewModel.passwordError.set("Password must be 6~20 characters.")
+            return false
+        }
+        return true
+    }
+
+    @Suppress("DEPRECATION")
+    fun showErrorTip(code: Int, msg: String?, email: String?) {
+        when (code) {
+            10117 -> {
+                viewModel.errorTipVisibility.set(View.VISIBLE)
+                binding.tvErrorTips.setSpannedText(
+                        msg = "Your account was deleted, you can restore it here.",
+                        keywords = listOf(KeywordItem(
+                                keyword = "here",
+                                textColor = resources.getColor(R.color.color_FFB500),
+                                View.OnClickListener {
+                                    RestoreAccountLoginDialog(this, email = email).show()
+                                }
+                        )),
+                        backgroundColor = Color.parseColor("#FFF9E8")
+                )
+            }
+            10119 -> {
+                viewModel.errorTipVisibility.set(View.VISIBLE)
+                binding.tvErrorTips.setSpannedText(
+                        msg = "Your account has been disabled, please contact: services@company.example",
+                        keywords = listOf(KeywordItem(
+                                keyword = "services@company.example",
+                                textColor = resources.getColor(R.color.color_FFB500),
+                                onClickListener = LoginClickListener(this, 1)
+                        )),
+                        backgroundColor = Color.parseColor("#FFF9E8")
+                )
+            }
+            20001 -> {
+                // 登录上限
+                OverusedLoginDialog(this).show()
+            }
+            in 10140..10149 -> {
+                ToastUtils.showShort("Incorrect email or password.")
+                return
+            }
+            else -> {
+                if (!TextUtils.isEmpty(msg)) {
+                    ToastUtils.showShort(msg)
+                }
+            }
+        }
+    }
+}

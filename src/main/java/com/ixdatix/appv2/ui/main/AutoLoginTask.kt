@@ -1,0 +1,33 @@
+package com.ixdatix.appv2.ui.main
+
+import com.google.gson.Gson
+import com.ixdatix.appv2.cache.NewUserState
+import com.ixdatix.appv2.network.ApiServices
+import com.ixdatix.appv2.network.error.ApiResult
+import com.ixdatix.appv2.network.error.getData
+import com.tencent.mmkv.MMKV
+import util.AppUiUtils
+
+class AutoLoginTask(
+    private val onFail: Function0<Unit>?
+) {
+    // Logs in again with the stored credentials and caches the new session
+    suspend fun execute() {
+        val account = MMKV.i().decodeString("_account")!!
+        val password = AppUiUtils.mdEncrypt(MMKV.i().decodeString("_password")!!)
+        val response = ApiServices.mainApi.login(account, password)
+        when (response) {
+            is ApiResult.Failure -> onFail?.invoke()
+            is ApiResult.Success -> {
+                if (response.d.code == 0) {
+                    MMKV.i().encode("_session", response.getData().session)
+                    val isNewUser = response.getData().newUser
+                    val giveMoney = response.getData().giveMoney
+                    MMKV.i().encode("_isnewuser", Gson().toJson(NewUserState(giveMoney, isNewUser)))
+                } else {
+                    onFail?.invoke()
+                }
+            }
+        }
+    }
+}

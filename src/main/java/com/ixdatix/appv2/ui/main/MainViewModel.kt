@@ -1,0 +1,53 @@
+package com.ixdatix.appv2.ui.main
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import androidx.databinding.ObservableField
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.crypto.AppUtils
+import com.ixdatix.appv2.network.dto.IncomeResponse
+import com.ixdatix.appv2.network.dto.WishBoxResponse
+import com.ixdatix.appv2.ui.base.BaseViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Registered as an observer of MainActivity's lifecycle, so onResume runs each time that activity
+ * resumes.
+ */
+class MainViewModel : BaseViewModel(), DefaultLifecycleObserver {
+
+    val wishBoxLiveData = MutableLiveData<WishBoxResponse>()
+    val incomeLiveData = MutableLiveData<IncomeResponse>()
+    val currencySymbol: ObservableField<String> = ObservableField("$")
+    val newInterface = MutableLiveData<Any>()
+    /**
+     * Starts at the same index as the first page ViewPager2 shows.
+     */
+    val selectedTab = ObservableField(MainActivity.initialTabIndex)
+
+    val wishBoxProgress = ObservableField(0)
+
+    private fun refreshUserData(it: MainViewModel){
+        it.viewModelScope.launch(block = UnreadCountFetcher(null, it, null))
+    }
+
+    fun loadHomeData() {
+        viewModelScope.launch(block = StartupSequence())
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        val connMgr = AppUtils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        val networkInfo: NetworkInfo? = connMgr?.activeNetworkInfo
+        // Notices, the unread count and home data are refreshed only on a connected network. An
+        // offline resume leaves the current data unchanged.
+        if (networkInfo?.isConnected == true) {
+            viewModelScope.launch(block = LoadNoticeTask(this@MainViewModel))
+            refreshUserData(this)
+            loadHomeData()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixdatix.appv2.ui.main.home
+
+import android.text.TextUtils
+import com.blankj.utilcode.util.s0_2
+import com.ixdatix.appv2.network.ApiServices
+import com.ixdatix.appv2.network.error.ApiResult
+import com.ixdatix.appv2.network.error.getData
+import kotlinx.coroutines.CoroutineScope
+
+class FetchInviteInfoLambda(
+    private val viewModel: HomeViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (val result = ApiServices.api.getInviteInfo()) {
+            is ApiResult.Failure -> {
+                val errorMsg = result.errorMsg
+                // Null or empty messages are not shown. Any failure leaves inviteCode and
+                // inviteUrl unchanged.
+                if (!TextUtils.isEmpty(errorMsg)) {
+                    s0_2.b(errorMsg)
+                }
+            }
+            is ApiResult.Success -> {
+                // Both fields are read from the same Success result.
+                viewModel.inviteCode.set(result.getData().code)
+                viewModel.inviteUrl.set(result.getData().url)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixdatix.appv2.ui.main.home
+
+import androidx.lifecycle.flowWithLifecycle
+import com.google.firebase.sessions.b0_2
+import kotlinx.coroutines.CoroutineScope
+
+class ObserveFlowLambda(
+    private val fragment: HomeFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // flowWithLifecycle stops collecting while the fragment lifecycle is below STARTED and
+        // restarts collection when it returns.
+        fragment.viewModel.events
+            .flowWithLifecycle(fragment.lifecycle)
+            .collect(b0_2(fragment, 2))
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixdatix.appv2.ui.main.internet;
+
+import listener.OnTouchItemListener;
+
+/**
+ * Declares no methods of its own and only keeps the fragment.
+ */
+public final class InternetFragmentListener implements OnTouchItemListener {
+
+    public final InternetFragment fragment;
+
+    public InternetFragmentListener(InternetFragment internetFragment) {
+        this.fragment = internetFragment;
+    }
+}

@@ -1,0 +1,42 @@
+package com.ixdatix.appv2.ui.main.more
+
+import android.text.TextUtils
+import androidx.databinding.ObservableField
+import com.google.android.gms.internal.measurement.j4_2
+import com.ixdatix.appv2.ui.base.BaseViewModel
+import storage.AppDataStore
+
+class MoreViewModel : BaseViewModel() {
+    val accountName = ObservableField<String>("")
+    val avatarInitial = ObservableField<String>("")
+    val trafficText = ObservableField<String>("")
+    val pointsText = ObservableField<String>("")
+    val currencySymbol = ObservableField<String>("$")
+    val balanceText = ObservableField<String>("0")
+    val versionText = ObservableField<String>("Version 1.6.4")
+
+    init {
+        // Fills fields from stored data at construction, so the first binding already shows cached
+        // values.
+        loadUserInfo()
+    }
+
+    fun loadUserInfo() {
+        // 获取用户信息
+        AppDataStore.getUserInfo()?.apply {
+            // Falls back to device when email is empty.
+            accountName.set(email.ifEmpty { device })
+            // Guarded so substring(0, 1) always has a character; "abc" gives "a".
+            if (!TextUtils.isEmpty(accountName.get())) {
+                val substring = accountName.get()!!.substring(0, 1)
+                avatarInitial.set(substring)
+            }
+        }
+
+        // 获取账户流量信息
+        AppDataStore.getIncomeInfo()?.apply {
+            trafficText.set(traffic.history_traffic_string)
+            pointsText.set(j4_2.D(points.history_all_points))
+        }
+    }
+}

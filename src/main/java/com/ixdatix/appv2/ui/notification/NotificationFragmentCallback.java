@@ -1,0 +1,39 @@
+package com.ixdatix.appv2.ui.notification;
+
+import com.ixdatix.appv2.ui.base.BaseDataBindFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Both types only clear the fragment's loading indicator. The type distinguishes call sites, not
+ * behaviour.
+ */
+public final class NotificationFragmentCallback implements Function0 {
+
+    public final int type;
+
+    public final NotificationFragment fragment;
+
+    public NotificationFragmentCallback(NotificationFragment notificationFragment, int i) {
+        this.type = i;
+        this.fragment = notificationFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.type;
+        BaseDataBindFragment notificationFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = NotificationFragment.defaultType;
+                // Called as the base-class method, so any BaseDataBindFragment override applies.
+                notificationFragment.setLoading(false);
+                return Unit.INSTANCE;
+            default:
+                int i3 = NotificationFragment.defaultType;
+                notificationFragment.setLoading(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.ixdatix.appv2.ui.register
+
+import android.content.Intent
+import android.text.TextUtils
+import com.blankj.utilcode.util.s0_2
+import com.ixdatix.appv2.cache.NewUserState
+import com.ixdatix.appv2.network.dto.LoginResponse
+import com.ixdatix.appv2.network.dto.ThirdLoginResponse
+import com.ixdatix.appv2.ui.main.MainActivity
+import com.tencent.mmkv.MMKV
+import storage.AppDataStore
+
+/**
+ * RegisterActivity 登录结果回调的统一处理器
+ */
+class LoginResultHandler(
+    private val mode: Int,
+    private val activity: RegisterActivity
+) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        when (mode) {
+            0 -> {
+                val loginResult = result as ThirdLoginResponse? ?: return
+                AppDataStore.setLoggedIn(true)
+                AppDataStore.saveSession(loginResult.session)
+                AppDataStore.saveNewUserState(
+                    NewUserState(
+                        loginResult.giveMoney,
+                        loginResult.newUser
+                    )
+                )
+                if (!loginResult.codeBool
+                    && !TextUtils.isEmpty("You're already linked with a referrer, cannot apply new referral code.")
+                ) {
+                    s0_2.a("You're already linked with a referrer, cannot apply new referral code.")
+                }
+                activity.startActivity(
+                    Intent(
+                        activity,
+                        MainActivity::class.java
+                    )
+                )
+                activity.finish()
+            }
+
+            else -> {
+                val loginResult = result as LoginResponse?
+                if (loginResult == null) {
+                    activity.setLoading(false)
+                    return
+                }
+                AppDataStore.setLoggedIn(true)
+                AppDataStore.saveSession(loginResult.session)
+                AppDataStore.saveNewUserState(
+                    NewUserState(
+                        loginResult.giveMoney,
+                        loginResult.newUser
+                    )
+                )
+                AppDataStore.kv().g(
+                    "_isrememberap",
+                    activity.saveLogin
+                )
+                if (activity.getViewModel().account.get() != null) {
+                    MMKV.i().f("_account", activity.getViewModel().account.get())
+                }
+                if (activity.getViewModel().password.get() != null) {
+                    MMKV.i().f("_password", activity.getViewModel().password.get())
+                }
+                activity.startActivity(
+                    Intent(
+                        activity,
+                        MainActivity::class.java
+                    )
+                )
+                activity.finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.ixdatix.appv2.ui.register;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.blankj.utilcode.util.s0_2;
+import com.ixdatix.appv2.R;
+import com.ixdatix.appv2.ui.dialog.RestoreAccountSuccessDialog;
+import com.ixdatix.appv2.ui.verify.EmailVerifyActivity;
+import util.DeviceInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RegisterResultCallback implements Function0 {
+
+    // 0: code sent, open email verification; otherwise: show restore success dialog
+    public final int type;
+
+    public final RegisterActivity activity;
+
+    public RegisterResultCallback(RegisterActivity registerActivity, int i) {
+        this.type = i;
+        this.activity = registerActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.type;
+        RegisterActivity this$0 = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = RegisterActivity.NO_ERROR_CODE;
+                // Values are read from the view model when the callback runs, not when the request
+                // started. Any of them may be null.
+                String str = (String) this$0.getViewModel().email.get();
+                String str2 = (String) this$0.getViewModel().password.get();
+                String str3 = (String) this$0.getViewModel().invitationCode.get();
+                Bundle bundle = new Bundle();
+                // These keys must match the ones the verification activity reads back from its
+                // extras.
+                bundle.putString("EMAIL", str);
+                bundle.putString("PASSWORD", str2);
+                bundle.putString("INVITATION_CODE", str3);
+                s0_2 toast = s0_2.b;
+                s0_2.a(DeviceInfo.getString(R.string.verification_code_success, null));
+                // The register activity is not finished, so going back from verification returns
+                // to the filled form.
+                this$0.startActivity(new Intent(this$0, EmailVerifyActivity.class).putExtras(bundle));
+                return Unit.INSTANCE;
+            default:
+                int i3 = RegisterActivity$showErrorTip$2$1.NO_ERROR_CODE;
+                new RestoreAccountSuccessDialog(this$0).show();
+                return Unit.INSTANCE;
+        }
+    }
+}

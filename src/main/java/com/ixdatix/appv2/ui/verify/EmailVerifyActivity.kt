@@ -1,0 +1,127 @@
+package com.ixdatix.appv2.ui.verify
+
+import android.view.View
+import androidx.activity.viewModels
+import androidx.databinding.Observable
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import b5.ClickableSpanItem
+import com.google.firebase.sessions.b0_2
+import com.gyf.immersionbar.ImmersionBar
+import com.ixdatix.appv2.R
+import com.ixdatix.appv2.databinding.ActivityEmailVerifyBinding
+import com.ixdatix.appv2.service.CallbackHandler
+import com.ixdatix.appv2.service.DialogActionHandler
+import com.ixdatix.appv2.ui.base.BaseDataBindActivity
+import com.ixdatix.appv2.ui.dialog.EmailVerifyIngDialog
+import com.ixdatix.appv2.ui.login.FunctionObserverAdapter
+import com.ixdatix.appv2.ui.main.internet.VerificationResendCallback
+import kotlinx.coroutines.launch
+import v1.setClickableText
+
+class EmailVerifyActivity : BaseDataBindActivity<ActivityEmailVerifyBinding>() {
+  private val viewModel by viewModels<EmailVerifyViewModel>()
+  /**
+   * Stays true unless the intent passes "isSave".
+   */
+  private var save = true
+  private var loadingDialog2: EmailVerifyIngDialog? = null
+
+  companion object {
+    const val defaultRequest = 0
+  }
+
+  fun clickBack(view: View) {
+    finish()
+  }
+
+  fun clickResend(view: View?) {
+    viewModel.submitCode(
+        onSuccess = VerificationResendCallback(3),
+        onError = { _, _ ->
+        }
+    )
+  }
+
+
+  fun clickSubmit(view: View) {
+    loadingDialog2 = EmailVerifyIngDialog(this)
+    loadingDialog2?.show()
+    viewModel.verifyCode(
+        onSuccess = androidx.work.impl.f(this, 6),
+        onError = DialogActionHandler(this, 3)
+    )
+  }
+
+  override fun getLayoutId() = R.layout.activity_email_verify
+
+  override fun setupViews() {
+    val immersionBar = ImmersionBar.with(this)
+    immersionBar.j()
+    immersionBar.d()
+    binding.setVariable(1, this)
+    binding.setVariable(5, viewModel)
+    binding.executePendingBindings()
+    // Missing extras leave email, password and invitationCode null.
+    val email = intent.getStringExtra("EMAIL")
+    viewModel.email.set(email)
+    viewModel.password = intent.getStringExtra("PASSWORD")
+    viewModel.invitationCode = intent.getStringExtra("INVITATION_CODE")
+    // This callback is removed in onDestroy, so the view model, which can outlive this activity,
+    // drops its reference to it.
+    viewModel.code.addOnPropertyChangedCallback(verifyCodeCallBack)
+    intent?.let {
+      save = it.getBooleanExtra("isSave", true)
+    }
+    binding.tvQuestion.setClickableText("Any questions? Contactus: support@mail.example",
+        listOf(
+            ClickableSpanItem(
+                "support@mail.example", resources.getColor(R.color.color_1585F2),
+                com.google.android.material.datepicker.e_2(this, 11)
+            )
+        ))
+    lifecycleScope.launch {
+      // flowWithLifecycle collects events only while the activity is at least STARTED, and resumes
+      // collecting when it returns.
+      viewModel.events.flowWithLifecycle(lifecycle).collect(b0_2(this@EmailVerifyActivity, 5))
+    }
+    viewModel.verifyResult.observe(
+        this, FunctionObserverAdapter(
+            8, CallbackHandler(
+                this, 3
+            )
+        )
+    )
+  }
+
+  override fun onBackPressed() {
+    super.onBackPressed()
+    finish()
+  }
+
+  override fun onDestroy() {
+    viewModel.code.removeOnPropertyChangedCallback(verifyCodeCallBack)
+    super.onDestroy()
+  }
+
+  private val verifyCodeCallBack = object : Observable.OnPropertyChangedCallback() {
+    override fun onPropertyChanged(
+        sender: Observable,
+        propertyId: Int
+    ) {
+      // Code "123" becomes "123" plus three spaces. A code of six or more characters gets no
+      // padding, because repeat with a count of zero or less does nothing.
+      val code = viewModel.code.get()
+      // pad the entered code with spaces up to six characters
+      viewModel.codeDisplay.set(
+          "${code?.let { it } ?: ""}${
+            StringBuilder().apply {
+              repeat(6 - (code?.length ?: 0)) {
+                append(" ")
+              }
+            }.toString()
+          }"
+      )
+    }
+  }
+}

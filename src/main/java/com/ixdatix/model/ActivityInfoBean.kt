@@ -1,0 +1,13 @@
+package com.ixdatix.model
+
+import h2.b_2
+
+import java.io.Serializable
+
+/**
+ * The Int field holds at most 2,147,483,647 seconds.
+ */
+data class ActivityInfoBean(
+    @b_2("christmas_2024_end_seconds")
+    val christmasSeconds:Int
+):Serializable

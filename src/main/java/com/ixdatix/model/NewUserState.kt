@@ -1,0 +1,9 @@
+package com.ixdatix.model
+
+/**
+ * Both fields are mutable and have no defaults, so callers must supply both when constructing.
+ */
+data class NewUserState(
+    var isNewUser: Boolean,
+    var giveMoney: Int
+)
