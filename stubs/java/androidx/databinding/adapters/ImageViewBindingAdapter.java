@@ -1,0 +1,13 @@
+// Stand-in for databinding-adapters (not served by the registry here).
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class ImageViewBindingAdapter {
+    private ImageViewBindingAdapter() {}
+
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+}
