@@ -8,7 +8,7 @@ import app.ui.loading.LoadingDialog
 
 abstract class BaseDataBindActivity<DB : ViewBinding> : BaseActivity() {
 
-    lateinit var mBinding: DB
+    lateinit var binding: DB
     var loadingDialog: LoadingDialog? = null
 
     @LayoutRes
@@ -21,7 +21,7 @@ abstract class BaseDataBindActivity<DB : ViewBinding> : BaseActivity() {
      * 0 is not a layout resource.
      */
     final override fun initBinding() {
-        mBinding = DataBindingUtil.setContentView<ViewDataBinding>(this, getLayoutId()) as DB
+        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, getLayoutId()) as DB
     }
 
     /**

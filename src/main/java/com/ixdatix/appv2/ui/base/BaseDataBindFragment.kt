@@ -11,7 +11,7 @@ import app.ui.loading.LoadingDialog
 
 abstract class BaseDataBindFragment<DB : ViewBinding> : BaseFragment() {
 
-    lateinit var mBinding: DB
+    lateinit var binding: DB
     var loadingDialog: LoadingDialog? = null
 
     /**
@@ -19,9 +19,9 @@ abstract class BaseDataBindFragment<DB : ViewBinding> : BaseFragment() {
      * itself.
      */
     final override fun createView(inflater: LayoutInflater, group: ViewGroup?): View {
-        mBinding =
+        binding =
             DataBindingUtil.inflate<ViewDataBinding>(inflater, getLayoutId(), group, false) as DB
-        return mBinding.root
+        return binding.root
     }
 
     @LayoutRes
