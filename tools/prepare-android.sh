@@ -2,7 +2,8 @@
 # Does here what the Android Gradle plugin would do (Maven's generate-sources phase runs it):
 #  1. unpacks the AARs that the dependency plugin listed and puts their classes on the class paths;
 #  2. compiles src/main/res with the library resources through Debian's aapt into R classes and
-#     target/resources.ap_, the resource apk that Robolectric reads;
+#     target/resources.ap_, the resource apk that Robolectric reads, and merges the libraries'
+#     manifests into target/AndroidManifest.xml;
 #  3. copies the sources of src/main/java that are in the build to target/src (argument 1: the
 #     pom's excluded.sources, one path below src/main/java a line).
 set -euo pipefail
@@ -63,10 +64,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 core_r=$t/generated-sources/r/androidx/core/R.java
 perl -0pi -e 's/(public static (?:final )?int ColorStateListItem_lStar\s*=\s*(\d+);)/$1\n        public static final int ColorStateListItem_android_lStar = $2;/' "$core_r"
 
-# Robolectric reads the manifest, the resource apk and the package from here.
+# Robolectric reads the merged manifest, the resource apk and the package from here.
+python3 "$base/tools/merge-manifest.py" "$base/src/main/AndroidManifest.xml" "$t/aar-dirs-main.txt" "$t/AndroidManifest.xml"
 mkdir -p "$t/test-classes/com/android/tools"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<EOF
-android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_manifest=$t/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_
 android_custom_package=com.ixdatix.appv2
 EOF
