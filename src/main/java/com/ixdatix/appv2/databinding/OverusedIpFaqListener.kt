@@ -25,7 +25,7 @@ class OverusedIpFaqListener() : View.OnClickListener {
             a_2.h(InitResponse::class.java, infoStr) as InitResponse?
         }
         if (info!=null){
-            info.ipOverusedFaq?.let { AppUiUtils.openLink(dialog.context, it) }
+            info.ipOverusedFaq?.let { AppUiUtils.openUrl(dialog.context, it) }
         }
 
     }

@@ -41,7 +41,7 @@ public final class ReferralTipClickListener implements View.OnClickListener {
             title.setText("Total rewards earned\nfrom your referrals.");
 
             // Show the popup anchored to the clicked view
-            popupWindow.showAsDropDown(arg0, -AppUiUtils.dp(78.0F), -AppUiUtils.dp(15.0F));
+            popupWindow.showAsDropDown(arg0, -AppUiUtils.dpToPx(78.0F), -AppUiUtils.dpToPx(15.0F));
         }
     }
 }

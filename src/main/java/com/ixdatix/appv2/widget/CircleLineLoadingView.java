@@ -8,7 +8,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import config.NetworkConfig;
 
 import util.AppUiUtils;
 
@@ -64,7 +63,7 @@ public class CircleLineLoadingView extends View {
     public CircleLineLoadingView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // onSizeChanged later replaces this width with 2dp.
-        strokeWidth = NetworkConfig.dpToPx(context, strokeWidth);
+        strokeWidth = AppUiUtils.dp2px(strokeWidth);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStrokeWidth(strokeWidth);
     }
@@ -123,7 +122,7 @@ public class CircleLineLoadingView extends View {
         centerY = getMeasuredHeight() / 2f;
 
         // 计算线宽
-        strokeWidth = NetworkConfig.dpToPx(getContext(), 2);
+        strokeWidth = AppUiUtils.dp2px(2);
         paint.setStrokeWidth(strokeWidth);
 
         // 设置线的终点位置

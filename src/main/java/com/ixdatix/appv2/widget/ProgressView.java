@@ -79,7 +79,7 @@ public class ProgressView extends View {
 		canvas.drawCircle(x, circleCenterY, innerRadius, paint);
 		
 		//画文字
-		paint.setTextSize(AppUiUtils.toPx(12));
+		paint.setTextSize(AppUiUtils.dp2px(12));
 		// The label is drawn with the orange paint still set, so it must come before the colour
 		// changes to white.
 		String pgStr = StringFormat.concat(new StringBuilder(), progress, "%");

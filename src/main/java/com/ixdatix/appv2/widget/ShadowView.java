@@ -27,8 +27,8 @@ public class ShadowView extends View {
 	 * -1 is 0xFFFFFFFF, opaque white.
 	 */
 	public final int fillColor = -1;
-	public int shadowWidth = AppUiUtils.toPxInt(5);
-	public int radius = AppUiUtils.toPxInt(20);
+	public int shadowWidth = AppUiUtils.dpToPx(5);
+	public int radius = AppUiUtils.dpToPx(20);
 	public Paint paint;
 	
 	public ShadowView(Context context) {
@@ -52,8 +52,8 @@ public class ShadowView extends View {
 		try {
 			// Read with getInt, so the value is used as raw pixels. The default is 5 dp converted
 			// to px.
-			shadowWidth = array.getInt(R.styleable.ShadowView_shadowWidth, AppUiUtils.toPxInt(5));
-			radius = array.getInt(R.styleable.ShadowView_radius, AppUiUtils.toPxInt(20));
+			shadowWidth = array.getInt(R.styleable.ShadowView_shadowWidth, AppUiUtils.dpToPx(5));
+			radius = array.getInt(R.styleable.ShadowView_radius, AppUiUtils.dpToPx(20));
 		} finally {
 			array.recycle();
 		}

@@ -41,7 +41,7 @@ class WishBoxDialog(context: Context) : BaseLoadingDialog(context) {
      */
     fun playWishCompleteAnimation() {
         viewBinding.llWishComplete.visibility = View.VISIBLE
-        val translateAnimation = TranslateAnimation(0F, AppUiUtils.dpToPx(30F), 0F, 0f)
+        val translateAnimation = TranslateAnimation(0F, AppUiUtils.dp2px(30F), 0F, 0f)
         translateAnimation.duration = 500
         translateAnimation.fillAfter = true
         val alphaAnimation = AlphaAnimation(0F, 1F)

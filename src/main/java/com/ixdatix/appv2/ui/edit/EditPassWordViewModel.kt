@@ -9,7 +9,7 @@ import com.ixdatix.appv2.ui.base.BaseViewModel
 
 import kotlinx.coroutines.launch
 
-import utils.AppUiUtils
+import util.AppUiUtils
 
 class EditPassWordViewModel : BaseViewModel() {
     val currentPassword = ObservableField("")

@@ -163,7 +163,7 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
 
     fun clickForgetPwd(view: View) {
         d.n(this, "click_Forgot_Password")
-        AppUiUtils.openWebBrowser(this, "https://www.company.example/resetpw.html")
+        AppUiUtils.openUrl(this, "https://www.company.example/resetpw.html")
     }
 
     fun clickToRegister(view: View) {
@@ -193,7 +193,7 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
                 "client_id=${androidGoogleId}&" +
                 "redirect_uri=https://www.company.example&" +
                 "prompt=select_account"
-        AppUiUtils.openWebBrowser(this, url)
+        AppUiUtils.openUrl(this, url)
         d.n(this, "click_Google_login")
         d.k("click_Login")
     }
