@@ -8,9 +8,7 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 
-import support.Symbol
-
-import androidx.privacysandbox.ads.adservices.adselection.a_2
+import util.AdSelectionHelper
 
 import com.google.firebase.sessions.ProcessDetails
 import com.google.gson.Gson
@@ -33,13 +31,14 @@ import java.util.Properties
 
 import kotlin.coroutines.Continuation
 
-import kotlinx.coroutines.internal.d0_2
-import kotlinx.coroutines.internal.h_2
-import kotlinx.coroutines.m2_2
-import kotlinx.coroutines.q1_2
-import kotlinx.coroutines.r1_2
-import kotlinx.coroutines.r_2
-import kotlinx.coroutines.s_2
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
+
+/**
+ * The app's key-value store (MMKV) and the cached server responses kept in it, with a few device
+ * helpers.
+ */
+object AppDataStore {
 
 var cachedClassLoader: ClassLoader? = null
 var loaderThread: Thread? = null
@@ -60,11 +59,6 @@ val HONOR = arrayOf("honor")
 
 val OPPO_ROM_PROPS = arrayOf("ro.build.version.opporom", "ro.build.version.oplusrom.display")
 val MAGIC_ROM_PROPS = arrayOf("msc.config.magic.version", "ro.build.version.magic")
-
-val UNDEFINED_SYMBOL = Symbol("UNDEFINED")
-val REUSABLE_CLAIMED_SYMBOL = Symbol("REUSABLE_CLAIMED")
-
-val defaultSink = com.google.gson.internal.d(13, 0)
 
 fun getStore(): MMKV = MMKV.i()
 
@@ -91,8 +85,24 @@ fun saveWishBox(wishBox: WishBoxResponse?) {
     setLoggedIn(wishBox != null)
 }
 
-fun saveSession(session: String) {
-    getStore().f("_session", session)
+/** Stores the session token; null clears it. */
+fun saveSession(session: String?) {
+    getStore().f("_session", session ?: "")
+}
+
+/** Whether the stored account and password sign in again by themselves. */
+fun setAutoLogin(enabled: Boolean) {
+    getStore().encode("_isrememberap", enabled)
+}
+
+fun setAccount(account: String?) {
+    getStore().encode("_account", account ?: "")
+}
+
+/** Drops the cached wish box and income of the signed-out user. */
+fun clearCache() {
+    getStore().encode("wishBox", "")
+    clearIncome()
 }
 
 fun listSameUidProcesses(context: Context): ArrayList<ProcessDetails> {
@@ -128,7 +138,7 @@ fun loadInit(): InitResponse? {
     return if (TextUtils.isEmpty(initString)) {
         null
     } else {
-        a_2.h(InitResponse::class.java, initString) as InitResponse?
+        AdSelectionHelper.fromJson(InitResponse::class.java, initString) as InitResponse?
     }
 }
 
@@ -137,7 +147,7 @@ fun loadUserInfo(): UserInfoResponse? {
     return if (TextUtils.isEmpty(userString)) {
         null
     } else {
-        a_2.h(UserInfoResponse::class.java, userString) as UserInfoResponse?
+        AdSelectionHelper.fromJson(UserInfoResponse::class.java, userString) as UserInfoResponse?
     }
 }
 
@@ -146,7 +156,7 @@ fun loadWishBox(): WishBoxResponse? {
     return if (TextUtils.isEmpty(wishBox)) {
         null
     } else {
-        a_2.h(WishBoxResponse::class.java, wishBox) as WishBoxResponse?
+        AdSelectionHelper.fromJson(WishBoxResponse::class.java, wishBox) as WishBoxResponse?
     }
 }
 
@@ -164,7 +174,7 @@ fun loadIncome(): IncomeResponse? {
     return if (TextUtils.isEmpty(income)) {
         null
     } else {
-        a_2.h(IncomeResponse::class.java, income) as IncomeResponse?
+        AdSelectionHelper.fromJson(IncomeResponse::class.java, income) as IncomeResponse?
     }
 }
 
@@ -244,7 +254,7 @@ fun getSystemProperty(propName: String): String {
 }
 
 fun isHarmonyOs(): Boolean {
-    if (!com.bumptech.glide.d.F()) {
+    if (!com.blankj.utilcode.util.RomUtils.isHuawei()) {
         return false
     }
     return try {
@@ -320,7 +330,7 @@ fun getDynamiteClassLoader(): ClassLoader? {
                             }
                         }
                         if (thread == null) {
-                            val created = DynamiteThread(group)
+                            val created = Thread(group, "GmsDynamite")
                             thread = created
                             // The started thread has a null context class loader, so a lookup
                             // right after starting it yields null.
@@ -356,81 +366,12 @@ fun containsAnyKeyword(first: String, second: String, vararg keys: String): Bool
 }
 
 // Resumes through the dispatcher when one is needed, otherwise on the current unconfined event loop.
+@OptIn(InternalCoroutinesApi::class)
 fun resumeWithDispatch(
     continuation: Continuation<Any?>,
     result: Result<Any?>,
     onCancellation: Function1<Throwable, Unit>?
 ) {
-    // Continuations of any other type are resumed in place, with no dispatch.
-    val dispatched = continuation as? h_2<Any?> ?: run {
-        continuation.resumeWith(result)
-        return
-    }
-    val exception = result.exceptionOrNull()
-    // Success without a cancellation handler keeps the raw value, success with one is wrapped in
-    // s_2, and a failure becomes r_2(false, exception).
-    val obj = if (exception == null) {
-        if (onCancellation == null) result.getOrNull() else s_2(result.getOrNull(), onCancellation)
-    } else {
-        r_2(false, exception)
-    }
-    val dispatcher = dispatched.d
-    val delegate = dispatched.g
-    if (dispatcher.isDispatchNeeded(dispatched.context)) {
-        // The value and mode 1 are set before dispatch because the dispatched task reads them when
-        // it runs.
-        dispatched.p = obj
-        dispatched.c = 1
-        dispatched.d.dispatch(dispatched.context, dispatched)
-    } else {
-        val eventLoop = m2_2.a()
-        // When u0() holds, the task is queued with s0 rather than run on this stack.
-        if (eventLoop.u0()) {
-            dispatched.p = obj
-            dispatched.c = 1
-            eventLoop.s0(dispatched)
-        } else {
-            // t0(true) is balanced by r0(true) in the finally block, even if the resume throws.
-            eventLoop.t0(true)
-            try {
-                var cancelled = false
-                // If a job is present and g() is false, the continuation gets the failure from w()
-                // instead of the result.
-                val job = dispatched.context.get(q1_2.a) as r1_2?
-                if (job != null && !job.g()) {
-                    val cancellation = job.w()
-                    dispatched.d(obj, cancellation)
-                    dispatched.resumeWith(Result.failure(cancellation))
-                    cancelled = true
-                }
-                if (!cancelled) {
-                    val countOrElement = dispatched.q
-                    val context = delegate.context
-                    val oldValue = d0_2.c(context, countOrElement)
-                    val undispatched = if (oldValue !== d0_2.a) {
-                        kotlinx.coroutines.y_2.c(delegate, context, oldValue)
-                    } else {
-                        null
-                    }
-                    try {
-                        delegate.resumeWith(result)
-                    } finally {
-                        // The saved context value is restored unless undispatched exists and f0()
-                        // is false.
-                        if (undispatched == null || undispatched.f0()) {
-                            d0_2.a(context, oldValue)
-                        }
-                    }
-                }
-                // Queued tasks run until w0() returns false, before control returns.
-                while (eventLoop.w0()) {
-                }
-            } catch (th: Throwable) {
-                // Exceptions from the resume or from queued tasks go to i instead of the caller.
-                dispatched.i(th, null)
-            } finally {
-                eventLoop.r0(true)
-            }
-        }
-    }
+    continuation.resumeCancellableWith(result, onCancellation)
+}
 }

@@ -6,7 +6,7 @@ import com.ixdatix.appv2.network.error.ApiResult
 import com.ixdatix.appv2.network.error.getData
 import com.ixdatix.appv2.service.NetworkStateManager
 import com.tencent.mmkv.MMKV
-import storage.AppStorage
+import app.device.AppDataStore
 import java.util.concurrent.atomic.AtomicBoolean
 
 object ApiRequests {
@@ -126,7 +126,7 @@ object ApiRequests {
         when (val result = ApiServices.mainApi.getUserInfo()) {
             is ApiResult.Success -> {
                 val userInfoResponse = result.getData()
-                AppStorage.saveUserInfo(userInfoResponse)
+                AppDataStore.saveUserInfo(userInfoResponse)
                 // Wish box is fetched only after user info is saved; its result is not reported
                 // here since both callbacks are null.
                 fetchWishBox(null, null)
@@ -147,7 +147,7 @@ object ApiRequests {
         when (val result = ApiServices.mainApi.getWishBox()) {
             is ApiResult.Success -> {
                 val wishBoxResponse = result.getData()
-                AppStorage.saveWishBox(wishBoxResponse)
+                AppDataStore.saveWishBox(wishBoxResponse)
                 LiveEventBus.get("refreshed_wish_box_info").post(true)
                 resultCallback?.invoke()
             }

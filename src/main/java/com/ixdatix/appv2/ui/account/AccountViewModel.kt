@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import store.AppDataStore
+import app.device.AppDataStore
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -28,7 +28,7 @@ class AccountViewModel : BaseViewModel() {
 
     init {
         // Created date from the stored user info
-        val userInfo = AppDataStore.getUserInfo()
+        val userInfo = AppDataStore.loadUserInfo()
         // createdAt is in seconds, hence the multiplication by 1000. A missing or zero value gives
         // an empty date.
         val createdTs = userInfo?.createdAt ?: 0L
@@ -45,15 +45,15 @@ class AccountViewModel : BaseViewModel() {
         createdDate.set(createdStr)
 
         // Both "_account" and "_password" must be stored; a null from d throws here.
-        account.set(AppDataStore.getMmkv().d("_account")!!)
-        password.set(AppDataStore.getMmkv().d("_password")!!)
+        account.set(AppDataStore.getStore().d("_account")!!)
+        password.set(AppDataStore.getStore().d("_password")!!)
 
         // switch states
-        sdkEnabled.set(AppDataStore.getMmkv().a("_isstartsdk", true))
-        startUpEnabled.set(AppDataStore.getMmkv().a("_isstartup", false))
+        sdkEnabled.set(AppDataStore.getStore().a("_isstartsdk", true))
+        startUpEnabled.set(AppDataStore.getStore().a("_isstartup", false))
         // init battery optimization state
         batteryOptimizationSupported.set(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-        wifiOnly.set(AppDataStore.getMmkv().a("_isonlywifi", false))
+        wifiOnly.set(AppDataStore.getStore().a("_isonlywifi", false))
     }
 
     /**

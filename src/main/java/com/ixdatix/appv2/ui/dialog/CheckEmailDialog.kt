@@ -6,9 +6,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.DialogCheckEmailBinding
 import com.ixdatix.appv2.ui.account.AccountActivity
-import span.ColoredLink
-import store.AppDataStore
-import utils.ContextUtil
+import util.ClickableText
+import app.device.AppDataStore
+import util.ContextUtil
 
 class CheckEmailDialog(context: AccountActivity) : BottomSheetDialog(context!!) {
 
@@ -25,17 +25,17 @@ class CheckEmailDialog(context: AccountActivity) : BottomSheetDialog(context!!) 
 
         // Falls back to an empty string when no user info is stored, so the span text passed below
         // is never null.
-        val email = AppDataStore.getUserInfo()?.email ?: ""
+        val email = AppDataStore.loadUserInfo()?.email ?: ""
         val tip = String.format(
             "We're sorry to see you go. We've sent the \naccount deletion link to \n%s\nPlease confirm soon!",
-            AppDataStore.getUserInfo()?.email
+            AppDataStore.loadUserInfo()?.email
         )
         // Only the email part of the tip is colored. Its click listener does nothing, so tapping
         // it has no effect.
-        ContextUtil.setClickableText(
+        ContextUtil.setSpanText(
             viewBinding.tvTip,
             tip,
-            listOf(ColoredLink(email, context.resources.getColor(R.color.color_1585F2),
+            listOf(ClickableText(email, context.resources.getColor(R.color.color_1585F2),
                 View.OnClickListener { })
             ))
 

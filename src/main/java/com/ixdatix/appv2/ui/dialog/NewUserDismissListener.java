@@ -3,9 +3,9 @@ package com.ixdatix.appv2.ui.dialog;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
-import androidx.privacysandbox.ads.adservices.adselection.a_2;
+import util.AdSelectionHelper;
 
-import appstorage.AppDataStore;
+import app.device.AppDataStore;
 
 import com.ixdatix.appv2.cache.NewUserState;
 
@@ -14,12 +14,12 @@ import com.ixdatix.appv2.cache.NewUserState;
  */
 final public class NewUserDismissListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialogInterface) {
-        String isNewUserStr = AppDataStore.getInstance().getString("_isnewuser");
+        String isNewUserStr = AppDataStore.INSTANCE.getStore().getString("_isnewuser");
         // A missing or empty stored string yields null, and then nothing is written back.
-        NewUserState newUserState = TextUtils.isEmpty(isNewUserStr) ? null : (NewUserState) a_2.h(NewUserState.class, isNewUserStr);
+        NewUserState newUserState = TextUtils.isEmpty(isNewUserStr) ? null : (NewUserState) AdSelectionHelper.fromJson(NewUserState.class, isNewUserStr);
         if (newUserState != null) {
             newUserState.clearNewUser();
-            AppDataStore.save(newUserState);
+            AppDataStore.INSTANCE.saveNewUserState(newUserState);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.DebouncedClickListener
+import util.DebouncedClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -16,7 +16,7 @@ import com.ixdatix.appv2.databinding.DialogUpdateVersionBinding
 import com.ixdatix.appv2.network.dto.VersionResponse
 import com.ixdatix.appv2.service.DialogClickAction
 import com.ixdatix.appv2.ui.main.MainActivity
-import storage.AppDataStore
+import app.device.AppDataStore
 
 /**
  *
@@ -53,8 +53,8 @@ class UpdateVersionDialog(context: MainActivity) : BottomSheetDialog(context, R.
             viewBinding.ivClose.visibility = View.VISIBLE
             setCancelable(true)
         }
-        if (AppDataStore.getInitResponse()?.download.isNullOrEmpty().not()) {
-            AppDataStore.getInitResponse()?.download
+        if (AppDataStore.loadInit()?.download.isNullOrEmpty().not()) {
+            AppDataStore.loadInit()?.download
         }
         viewBinding.mbUpdating.setOnClickListener(
             DebouncedClickListener(

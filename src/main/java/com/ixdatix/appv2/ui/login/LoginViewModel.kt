@@ -8,7 +8,7 @@ import com.ixdatix.appv2.network.dto.LoginResponse
 import com.ixdatix.appv2.network.dto.ThirdLoginResponse
 import com.ixdatix.appv2.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
-import storage.AppStorage
+import app.device.AppDataStore
 
 class LoginViewModel : BaseViewModel() {
 
@@ -24,9 +24,9 @@ class LoginViewModel : BaseViewModel() {
 
     init {
         rememberPassword.set(true)
-        if (AppStorage.store().getBoolean("_isrememberap", true)) {
-            account.set(AppStorage.store().getString("_account")!!)
-            password.set(AppStorage.store().getString("_password")!!)
+        if (AppDataStore.getStore().getBoolean("_isrememberap", true)) {
+            account.set(AppDataStore.getStore().getString("_account")!!)
+            password.set(AppDataStore.getStore().getString("_password")!!)
         }
     }
 

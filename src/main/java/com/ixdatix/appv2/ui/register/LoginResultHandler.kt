@@ -8,7 +8,7 @@ import com.ixdatix.appv2.network.dto.LoginResponse
 import com.ixdatix.appv2.network.dto.ThirdLoginResponse
 import com.ixdatix.appv2.ui.main.MainActivity
 import com.tencent.mmkv.MMKV
-import storage.AppDataStore
+import app.device.AppDataStore
 
 /**
  * RegisterActivity 登录结果回调的统一处理器
@@ -57,7 +57,7 @@ class LoginResultHandler(
                         loginResult.newUser
                     )
                 )
-                AppDataStore.kv().g(
+                AppDataStore.getStore().g(
                     "_isrememberap",
                     activity.saveLogin
                 )

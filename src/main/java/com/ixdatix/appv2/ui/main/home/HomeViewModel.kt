@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ixdatix.appv2.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
-import storage.AppStorage
+import app.device.AppDataStore
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -95,15 +95,15 @@ class HomeViewModel : BaseViewModel() {
      */
     fun refreshHomeData() {
         // Update cash threshold and share text from init response
-        val initData = AppStorage.getInitResponse()
+        val initData = AppDataStore.loadInit()
         // Without init data the threshold stays 0 and payout progress below is skipped.
         if (initData != null) {
             cashThreshold.set(initData.cashThreshold)
             // giveMoney falls back to 0 when the init response or the field is missing.
-            shareText.set("Share the joy with friends - they receive a \$${AppStorage.getInitResponse()?.giveMoney ?: 0} bonus upon signing up, while you enjoy a lasting 10% bonus from all the traffic they share. lt's a win-win for everyone!")
+            shareText.set("Share the joy with friends - they receive a \$${AppDataStore.loadInit()?.giveMoney ?: 0} bonus upon signing up, while you enjoy a lasting 10% bonus from all the traffic they share. lt's a win-win for everyone!")
         }
 
-        val incomeData = AppStorage.getIncomeResponse()
+        val incomeData = AppDataStore.loadIncome()
 
         if (incomeData != null) {
             // Convert points
