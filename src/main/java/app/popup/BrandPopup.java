@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.j4_2;
+import com.ixdatix.core.utils.SumUtils;
 import com.ixdatix.appv2.R;
 import com.ixdatix.appv2.network.dto.BartChatResponse;
 
@@ -34,7 +34,7 @@ public final class BrandPopup extends BartChatPopup {
         this.labelView.setText("Date: " + item.getFormattedDate());
         this.trafficView.setText("Traffic: " + item.getBandwidth().getTrafficString());
         // Points come from the bandwidth part only; bind requires initViews to have run first.
-        this.scoreView.setText("Points: " + j4_2.D(item.getBandwidth().getPoints()));
+        this.scoreView.setText("Points: " + SumUtils.INSTANCE.formatDoubleNumber(item.getBandwidth().getPoints()));
     }
 
     @Override

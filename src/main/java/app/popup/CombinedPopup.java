@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.j4_2;
+import com.ixdatix.core.utils.SumUtils;
 import com.ixdatix.appv2.R;
 import com.ixdatix.appv2.network.dto.BartChatResponse;
 
@@ -32,7 +32,7 @@ public final class CombinedPopup extends BartChatPopup {
         // Unlike the other popups, the date has no "Date:" prefix.
         this.dateView.setText(barData.getFormattedDate());
         // Shows the sum of both parts, e.g. 120 bandwidth points plus 30 more points gives 150.
-        this.pointsView.setText(j4_2.D(barData.getBandwidth().getPoints()
+        this.pointsView.setText(SumUtils.INSTANCE.formatDoubleNumber(barData.getBandwidth().getPoints()
                 + barData.getMore().getPoints()));
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.j4_2;
+import com.ixdatix.core.utils.SumUtils;
 import com.ixdatix.appv2.R;
 import com.ixdatix.appv2.network.dto.BartChatResponse;
 
@@ -31,7 +31,7 @@ public final class MorePopup extends BartChatPopup {
     public final void bind(BartChatResponse.BartChatItemResponse item) {
         this.labelView.setText("Date: " + item.getFormattedDate());
         // Shows only the points of the more part; this popup shows no traffic.
-        this.scoreView.setText("Points: " + j4_2.D(item.getMore().getPoints()));
+        this.scoreView.setText("Points: " + SumUtils.INSTANCE.formatDoubleNumber(item.getMore().getPoints()));
     }
 
     @Override

@@ -5,10 +5,10 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
-import common.AppConfig
+import app.device.AppDataStore
 import common.AppUtils
 import device.DeviceInfo
-import state.AppState
+import util.AppConfig
 
 class App : Application() {
 
@@ -46,8 +46,8 @@ class App : Application() {
         // stores it; other processes skip this step.
         if (AppUtils.getApp().packageName == AppUtils.getCurrentProcessName()) {
             val deviceId = DeviceInfo.getDeviceId()
-            // reading the flag initializes AppState before the id is stored
-            AppState.flag
+            // the store is opened before the id is stored
+            AppDataStore.getStore()
             AppConfig.deviceId = deviceId
         }
 

@@ -5,7 +5,6 @@ import android.graphics.drawable.PictureDrawable;
 
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.b;
-import com.google.gson.internal.d;
 
 import h0.b0_2;
 
@@ -20,7 +19,7 @@ public final class SvgGlideModule extends a_2 {
     public final void J(Context context, b glide, Registry registry) {
         // Both calls name j2_2, one alongside PictureDrawable and one alongside InputStream, so
         // j2_2 sits between the two.
-        registry.j(j2_2.class, PictureDrawable.class, new d(3));
+        registry.j(j2_2.class, PictureDrawable.class, new SvgDrawableTranscoder());
         registry.d(new b0_2(3), InputStream.class, j2_2.class, "legacy_append");
     }
 }

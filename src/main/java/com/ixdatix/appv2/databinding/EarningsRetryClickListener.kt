@@ -2,10 +2,9 @@ package com.ixdatix.appv2.databinding
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import androidx.work.impl.utils.e_2
-import com.google.android.gms.internal.measurement.j4_2
 import com.ixdatix.appv2.ui.transaction.earnings.EarningsFragment
-import com.ixdatix.appv2.ui.transaction.earnings.EarningsPageLoader
+import com.ixdatix.appv2.ui.transaction.earnings.loadEarningsPage
+import kotlinx.coroutines.launch
 
 class EarningsRetryClickListener : View.OnClickListener {
     /**
@@ -16,10 +15,10 @@ class EarningsRetryClickListener : View.OnClickListener {
         val viewModel = fragment.mViewModel
         // Request the page after the last loaded one
         val nextPage = viewModel.currentPage + 1
-        // This is handed to the page loader together with the page number and the view model.
-        val onResult = e_2(3)
+        // Only a first page reports its state through this callback, so a later page needs none.
+        val onResult: (Int) -> Unit = {}
         // The flag is raised before the loader is launched.
         viewModel.loadingMore.value = true
-        j4_2.I(viewModel.viewModelScope, null, null, EarningsPageLoader(nextPage, viewModel, onResult, null), 3)
+        viewModel.viewModelScope.launch { viewModel.loadEarningsPage(nextPage, onResult) }
     }
 }

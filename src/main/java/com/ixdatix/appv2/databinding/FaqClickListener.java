@@ -19,13 +19,13 @@ public final class FaqClickListener implements View.OnClickListener {
         // A detached fragment has no context, so the click is ignored.
         if (context != null) {
             // Stored init response, read from the "init" key
-            String initJson = androidx.privacysandbox.ads.adservices.adselection.a_2.n("mmkvWithID(...)", "init");
+            String initJson = util.AdSelectionHelper.decodeString("init");
             InitResponse response;
             // An absent or empty stored value leaves response null, so nothing opens.
             if (TextUtils.isEmpty(initJson)) {
                 response = null;
             } else {
-                response = (InitResponse) androidx.privacysandbox.ads.adservices.adselection.a_2.h(InitResponse.class,
+                response = (InitResponse) util.AdSelectionHelper.fromJson(InitResponse.class,
                         initJson);
             }
             if (response != null) {

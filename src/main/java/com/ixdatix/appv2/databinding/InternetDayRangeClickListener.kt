@@ -2,11 +2,11 @@ package com.ixdatix.appv2.databinding
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.j4_2
-import com.ixdatix.appv2.ui.main.internet.FetchInternetDataCoroutine
+import com.ixdatix.appv2.ui.main.internet.fetchInternetData
 import com.ixdatix.appv2.ui.main.internet.InternetEventHandler
 import com.ixdatix.appv2.ui.main.internet.InternetFragment
 import com.ixdatix.appv2.ui.main.internet.InternetFragmentCallback
+import kotlinx.coroutines.launch
 
 class InternetDayRangeClickListener : View.OnClickListener {
     lateinit var fragment: InternetFragment
@@ -24,6 +24,6 @@ class InternetDayRangeClickListener : View.OnClickListener {
         // and 1.
         val onSuccess = InternetFragmentCallback(fragment, 3)
         val onFail = InternetEventHandler(fragment, 4)
-        j4_2.I(model.viewModelScope, null, null, FetchInternetDataCoroutine(onFail, model, onSuccess, null), 3)
+        model.viewModelScope.launch { fetchInternetData(onFail, model, onSuccess) }
     }
 }

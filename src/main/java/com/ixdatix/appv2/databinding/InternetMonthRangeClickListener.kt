@@ -2,11 +2,11 @@ package com.ixdatix.appv2.databinding
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.j4_2
 import com.ixdatix.appv2.ui.main.internet.ChatPointsCheck
 import com.ixdatix.appv2.ui.main.internet.InternetEventHandler
 import com.ixdatix.appv2.ui.main.internet.InternetFragment
 import com.ixdatix.appv2.ui.main.internet.InternetFragmentCallback
+import kotlinx.coroutines.launch
 
 class InternetMonthRangeClickListener : View.OnClickListener {
     lateinit var fragment: InternetFragment
@@ -24,6 +24,6 @@ class InternetMonthRangeClickListener : View.OnClickListener {
         // and 4.
         val onSuccess = InternetFragmentCallback(fragment, 1)
         val onFail = InternetEventHandler(fragment, 1)
-        j4_2.I(model.viewModelScope, null, null, ChatPointsCheck(onFail, model, onSuccess, null), 3)
+        model.viewModelScope.launch { ChatPointsCheck(onFail, model, onSuccess)() }
     }
 }

@@ -2,7 +2,7 @@ package com.ixdatix.appv2.databinding
 
 import android.text.TextUtils
 import android.view.View
-import androidx.privacysandbox.ads.adservices.adselection.a_2
+import util.AdSelectionHelper
 import com.ixdatix.appv2.network.dto.InitResponse
 import com.ixdatix.appv2.ui.dialog.OverusedIpDialog
 import com.tencent.mmkv.MMKV
@@ -22,7 +22,7 @@ class OverusedIpFaqListener() : View.OnClickListener {
         val info=if (TextUtils.isEmpty(infoStr)){
             null
         }else{
-            a_2.h(InitResponse::class.java, infoStr) as InitResponse?
+            AdSelectionHelper.fromJson(InitResponse::class.java, infoStr) as InitResponse?
         }
         if (info!=null){
             info.ipOverusedFaq?.let { AppUiUtils.openUrl(dialog.context, it) }

@@ -2,9 +2,9 @@ package com.ixdatix.appv2.databinding
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.j4_2
 import com.ixdatix.appv2.ui.transaction.payouts.PayoutsFragment
 import com.ixdatix.appv2.ui.transaction.payouts.PayoutsPageLoader
+import kotlinx.coroutines.launch
 
 class PayoutsRetryClickListener : View.OnClickListener {
     /**
@@ -18,6 +18,6 @@ class PayoutsRetryClickListener : View.OnClickListener {
         // The flag is raised before the loader is launched, so it is already true when the request
         // starts.
         viewModel.loadingMore.value = true
-        j4_2.I(viewModel.viewModelScope, null, null, PayoutsPageLoader(nextPage, viewModel, null), 3)
+        viewModel.viewModelScope.launch { PayoutsPageLoader(nextPage, viewModel)() }
     }
 }

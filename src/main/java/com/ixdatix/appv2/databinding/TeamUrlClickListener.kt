@@ -2,7 +2,7 @@ package com.ixdatix.appv2.databinding
 
 import android.text.TextUtils
 import android.view.View
-import androidx.privacysandbox.ads.adservices.adselection.a_2
+import util.AdSelectionHelper
 import com.ixdatix.appv2.network.dto.InitResponse
 import com.ixdatix.appv2.ui.main.more.MoreFragment
 import util.AppUiUtils
@@ -16,12 +16,12 @@ class TeamUrlClickListener : View.OnClickListener {
         // Without a context the link cannot be opened, so the click does nothing.
         if (context != null) {
             // Cached init response, stored as JSON under "init"
-            val initJson = a_2.n("mmkvWithID(...)", "init")
+            val initJson = AdSelectionHelper.decodeString("init")
             // A missing or empty cache skips parsing; with no URL parsed, nothing is opened.
             val initResponse = if (TextUtils.isEmpty(initJson)) {
                 null
             } else {
-                a_2.h(InitResponse::class.java, initJson) as InitResponse?
+                AdSelectionHelper.fromJson(InitResponse::class.java, initJson) as InitResponse?
             }
             val teamOrUseUrl = initResponse?.teamOrUseUrl
             if (teamOrUseUrl != null) {

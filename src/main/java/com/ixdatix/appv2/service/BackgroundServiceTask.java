@@ -1,9 +1,10 @@
 package com.ixdatix.appv2.service;
 
-import com.google.android.gms.internal.measurement.j4_2;
-
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kotlin Function0 wrapper; id picks the action, and both branches return Unit.INSTANCE.
@@ -26,7 +27,7 @@ public final class BackgroundServiceTask implements Function0 {
             // Any id other than 0 launches a new NetworkStateJob.
             default:
                 // Start the manager's coroutine job in its scope
-                j4_2.I(service.scope, null, null, new NetworkStateJob(service, null), 3);
+                BuildersKt.launch(service.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkStateJob(service, null));
                 return Unit.INSTANCE;
         }
     }

@@ -12,6 +12,7 @@ import com.ixdatix.appv2.cache.NewUserState
 import com.ixdatix.appv2.network.dto.InitResponse
 import com.ixdatix.appv2.network.dto.LoginResponse
 import com.ixdatix.appv2.ui.dialog.LineSwitchDialog
+import com.ixdatix.appv2.ui.dialog.NoNetworkDialog
 import com.ixdatix.appv2.ui.dialog.UpdateVersionDialog
 import com.ixdatix.appv2.ui.edit.EditPasswordActivity
 import com.ixdatix.appv2.ui.guide.GuideActivity
@@ -24,8 +25,8 @@ import com.tencent.mmkv.MMKV
 import engine.ContextProvider
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
-import kotlinx.coroutines.k0_2
-import storage.AppStorage
+import app.device.AppDataStore
+import com.blankj.utilcode.util.ActivityUtils
 
 class CallbackHandler(val target: Any, val kind: Int) :
     (Any?) -> Any? {
@@ -73,18 +74,18 @@ class CallbackHandler(val target: Any, val kind: Int) :
                 val response = p1 as LoginResponse?
                 if (response == null) activity.setLoading(false)
                 else {
-                    AppStorage.setLoggedIn(true)
-                    AppStorage.setSession(response.session)
+                    AppDataStore.setLoggedIn(true)
+                    AppDataStore.saveSession(response.session)
                     val newUser = response.newUser
                     val giveMoney = response.giveMoney
-                    AppStorage.setNewUserState(NewUserState(giveMoney, newUser))
-                    AppStorage.mmkv().g("_isrememberap", activity.saveEnabled)
+                    AppDataStore.saveNewUserState(NewUserState(giveMoney, newUser))
+                    AppDataStore.getStore().g("_isrememberap", activity.saveEnabled)
                     val viewModel = activity.viewModel
                     val email = viewModel.email.get()
                     if (email != null) MMKV.i().f("_account", email)
                     val password = viewModel.password
                     if (password != null) MMKV.i().f("_password", password)
-                    k0_2.C()
+                    ActivityUtils.finishAllActivities()
                     activity.startActivity(Intent(activity, MainActivity::class.java))
                     activity.finish()
                 }
@@ -107,7 +108,7 @@ class CallbackHandler(val target: Any, val kind: Int) :
                         dialog.show()
                     } else {
                         activity.setLoading(false)
-                        com.google.gson.internal.d.p(
+                        NoNetworkDialog.show(
                             activity,
                             WelcomeClickListener(activity, 0),
                             WelcomeClickListener(activity, 1)

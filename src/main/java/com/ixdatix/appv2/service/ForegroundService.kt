@@ -1,5 +1,7 @@
 package com.ixdatix.appv2.service
 
+import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
@@ -15,13 +17,13 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 
 import com.blankj.utilcode.util.e_2
-import com.google.android.gms.internal.measurement.j4_2
+import com.ixdatix.core.utils.SumUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.network.dto.IncomeResponse
 import com.ixdatix.appv2.ui.main.MainActivity
 
-import androidx.privacysandbox.ads.adservices.adselection.a_2
+import util.AdSelectionHelper
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,10 +32,9 @@ import kotlinx.coroutines.cancel
 import sdk.SdkRegistry
 import sdk.SdkStatus
 
-import status.AppStatus
+import app.device.AppDataStore
 
 import util.AppUiUtils
-import util.ChannelHelper
 
 /**
  * Keeps the app in the foreground with an ongoing notification whose custom view is rewritten as
@@ -98,12 +99,12 @@ class ForegroundService : Service() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
-            ChannelHelper.prepareChannel()
-            val channel = ChannelHelper.createChannel(channelId, channelName)
-            ChannelHelper.configureChannel(channel)
-            ChannelHelper.configureChannelBadge(channel)
+            // A quiet channel: low importance, no lights, no badge, shown in full on the lock screen.
+            val channel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW)
+            channel.enableLights(false)
+            channel.setShowBadge(false)
             channel.setVibrationPattern(longArrayOf(0)) // No vibration
-            ChannelHelper.configureChannelLockscreen(channel)
+            channel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
             // Creating a channel whose id already exists does not duplicate it, so repeated calls
             // are harmless.
             notificationManager?.createNotificationChannel(channel)
@@ -160,7 +161,7 @@ class ForegroundService : Service() {
             }
 
             3 -> {
-                val mkvInstance = AppStatus.flag
+                val mkvInstance = AppDataStore.getStore()
                 val sdkMap = SdkRegistry.sdkMap
                 // Only show income details while at least one SDK is running successfully
                 var hasSuccess = false
@@ -172,19 +173,19 @@ class ForegroundService : Service() {
                     }
                 }
                 if (hasSuccess) {
-                    val incomes = a_2.n("mmkvWithID(...)", "income")
+                    val incomes = AdSelectionHelper.decodeString("income")
                     // If nothing is stored or parsing yields null, zero totals are shown instead
                     // of skipping the update.
                     val tmp: IncomeResponse? = if (TextUtils.isEmpty(incomes)) {
                         null
                     } else {
-                        a_2.h(IncomeResponse::class.java, incomes) as IncomeResponse?
+                        AdSelectionHelper.fromJson(IncomeResponse::class.java, incomes) as IncomeResponse?
                     }
                     val trafficToday: String
                     val pointsToday: String
                     if (tmp != null) {
                         trafficToday = tmp.traffic.today_traffic_string
-                        pointsToday = j4_2.D(tmp.points.today_bandwidth_points)
+                        pointsToday = SumUtils.formatDoubleNumber(tmp.points.today_bandwidth_points)
                     } else {
                         trafficToday = "0M"
                         pointsToday = "0"

@@ -5,9 +5,8 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
-import com.google.android.gms.internal.measurement.j4_2
-
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class PollingWorker(
     context: Context,
@@ -19,7 +18,7 @@ class PollingWorker(
      * schedulePolling.
      */
     override suspend fun doWork(): Result {
-        j4_2.L(ServiceStartupCoroutine(null), Dispatchers.IO)
+        withContext(Dispatchers.IO) { serviceStartupCoroutine() }
         NetworkStateManager.instance.startSdkIfReady()
         PollingWorkScheduler.schedulePolling(applicationContext)
         return Result.success()

@@ -1,16 +1,16 @@
 package com.ixdatix.appv2.widget
 
 import android.content.Context
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.google.android.material.datepicker.c_2
+import androidx.core.widget.doAfterTextChanged
 import com.ixdatix.appv2.R
 import util.AppUiUtils
-import views.AppEditClickListener
-import views.AppEditTextWatcher
 
 class AppEditLayout : LinearLayoutCompat {
 
@@ -94,12 +94,28 @@ class AppEditLayout : LinearLayoutCompat {
             // The clear button starts hidden, even if the EditText was inflated with text.
             clearButton?.visibility = GONE
 
-            // The shared listener class gets 0 for the clear button and 1 for the toggle. Without
+            // The clear button empties the text; the toggle shows or hides the password. Without
             // password mode, passwordToggle is null and gets no listener.
-            clearButton?.setOnClickListener(AppEditClickListener(this, 0))
-            passwordToggle?.setOnClickListener(AppEditClickListener(this, 1))
-            editText?.addTextChangedListener(AppEditTextWatcher(this))
-            editText?.onFocusChangeListener = c_2(this, 1)
+            clearButton?.setOnClickListener { editText?.setText("") }
+            passwordToggle?.setOnClickListener { togglePassword() }
+            editText?.doAfterTextChanged { updateClearButton() }
+            editText?.setOnFocusChangeListener { _, _ -> updateClearButton() }
         }
+    }
+
+    /** The clear button shows only while the text has focus and is not empty. */
+    private fun updateClearButton() {
+        val edit = editText ?: return
+        clearButton?.visibility = if (edit.hasFocus() && !edit.text.isNullOrEmpty()) VISIBLE else GONE
+    }
+
+    private fun togglePassword() {
+        val edit = editText ?: return
+        val hidden = edit.transformationMethod is PasswordTransformationMethod
+        edit.transformationMethod =
+            if (hidden) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
+        passwordToggle?.setImageResource(if (hidden) R.drawable.ic_show_pwd else R.drawable.ic_hide_pwd)
+        // Keeps the cursor at the end after the text is redrawn.
+        edit.setSelection(edit.text.length)
     }
 }

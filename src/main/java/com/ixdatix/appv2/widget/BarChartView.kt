@@ -12,9 +12,6 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.ixdatix.appv2.R
 import util.AppUiUtils
-import views.BarDataPoints
-import views.OnTouchItemListener
-import views.TouchBarData
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.ranges.a

@@ -16,7 +16,6 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.Nullable;
 
-import com.airbnb.lottie.p_2;
 import com.ixdatix.appv2.R;
 
 /**
@@ -187,7 +186,8 @@ public class CircleWaveView extends View {
         waveAnimator.setInterpolator(new LinearInterpolator());
         // The listener is attached before the optional autoStart, so the first frame already has
         // it.
-        waveAnimator.addUpdateListener(new p_2(this, 3));
+        // Each animation frame redraws the waves.
+        waveAnimator.addUpdateListener(animation -> invalidate());
         if (autoStart) {
             waveAnimator.start();
         }

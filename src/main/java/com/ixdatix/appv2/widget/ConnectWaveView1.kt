@@ -8,7 +8,6 @@ import android.util.AttributeSet
 import android.view.View
 import com.ixdatix.appv2.R
 import util.AppUiUtils
-import wave.WaveSegment
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sqrt

@@ -2,10 +2,14 @@ package com.ixdatix.appv2.widget;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
+import android.provider.Settings;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.Window;
@@ -17,9 +21,6 @@ import com.lxj.xpopup.core.AttachPopupView;
 import com.ixdatix.appv2.R$color;
 import com.ixdatix.appv2.R$id;
 import com.ixdatix.appv2.R$layout;
-
-import v2.MobileDataLinkSpan;
-import v2.PopupClickListener;
 
 /**
  * Attached bubble that shows content. When the text contains the mobile-data phrase, that phrase
@@ -66,13 +67,33 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
             // The target is 21 characters. For a phrase starting at index 6, the spans cover 6 to
             // 27.
             int endIndex = startIndex + target.length();
-            spannableString.setSpan(new MobileDataLinkSpan(this, 0), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(mobileDataLink(), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R$color.main_yellow)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             contentView.setText(spannableString, TextView.BufferType.SPANNABLE);
         } else {
             contentView.setText(content);
         }
-        contentView.setOnClickListener(new PopupClickListener(this, 0));
+        contentView.setOnClickListener(v -> dismiss());
+    }
+
+    /**
+     * The "Turn on mobile data>>" link: closes the bubble and opens the mobile network settings.
+     */
+    private ClickableSpan mobileDataLink() {
+        return new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                dismiss();
+                Intent intent = new Intent(Settings.ACTION_DATA_ROAMING_SETTINGS);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                getContext().startActivity(intent);
+            }
+
+            @Override
+            public void updateDrawState(@NonNull TextPaint ds) {
+                ds.setUnderlineText(false);
+            }
+        };
     }
 
     @SuppressLint("SetTextI18n")
@@ -80,20 +101,19 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
         this.content = content;
         // Before onCreate has run, only the field is updated. onCreate later renders it.
         if (contentView == null) return;
-        // Same rendering as onCreate, except this path passes 1 instead of 0 to the span and the
-        // click listener.
+        // Same rendering as onCreate.
         if (content.contains("Turn on mobile data")){
             contentView.setMovementMethod(LinkMovementMethod.getInstance());
             SpannableStringBuilder spannableString = new SpannableStringBuilder(content);
             String target = "Turn on mobile data>>";
             int startIndex = content.indexOf(target);
             int endIndex = startIndex + target.length();
-            spannableString.setSpan(new MobileDataLinkSpan(this, 1), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(mobileDataLink(), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R$color.main_yellow)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             contentView.setText(spannableString, TextView.BufferType.SPANNABLE);
         } else {
             contentView.setText(content);
         }
-        contentView.setOnClickListener(new PopupClickListener(this, 1));
+        contentView.setOnClickListener(v -> dismiss());
     }
 }

@@ -10,7 +10,6 @@ import android.view.View;
 
 import util.AppUiUtils;
 
-import model.Particle;
 
 import java.util.ArrayList;
 import java.util.Iterator;

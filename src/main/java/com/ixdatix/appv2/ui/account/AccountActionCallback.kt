@@ -5,9 +5,10 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.s0_2
 import com.ixdatix.appv2.ui.dialog.CheckEmailDialog
 import com.ixdatix.appv2.ui.login.LoginActivity
-import kotlinx.coroutines.k0_2
-import store.AppDataStore
-import v1.ContextUtil
+import app.device.AppDataStore
+import util.ContextUtil
+import util.AnalyticsUtils
+import com.blankj.utilcode.util.ActivityUtils
 
 class AccountActionCallback(
     private val activity: AccountActivity,
@@ -25,19 +26,19 @@ class AccountActionCallback(
             1 -> {
                 // Loading was turned on in clickLogOut; both logout outcomes turn it off.
                 activity.setLoading(false)
-                com.google.gson.internal.d.n(activity, "click_Logout")
-                com.google.gson.internal.d.k("h7qjmw")
+                AnalyticsUtils.logEvent(activity, "click_Logout")
+                AnalyticsUtils.adjustEvent("h7qjmw")
                 // clear user session
                 AppDataStore.setLoggedIn(false)
                 AppDataStore.setAutoLogin(false)
-                AppDataStore.setUserInfo(null)
+                AppDataStore.saveUserInfo(null)
                 AppDataStore.clearCache()
-                AppDataStore.setToken(null)
+                AppDataStore.saveSession(null)
                 AppDataStore.setAccount("")
 
                 ContextUtil.onLogout(activity)
 
-                k0_2.C()
+                ActivityUtils.finishAllActivities()
 
                 activity.startActivity(Intent(activity, LoginActivity::class.java))
             }

@@ -24,6 +24,8 @@ import com.ixdatix.appv2.ui.dialog.DeleteAccountDialog
 import com.ixdatix.appv2.ui.dialog.ExistDialog
 import com.ixdatix.appv2.ui.edit.EditPasswordActivity
 import com.tencent.mmkv.MMKV
+import util.AnalyticsUtils
+import util.AutostartUtils
 
 class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
 
@@ -62,7 +64,7 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
     }
 
     fun clickDeleteAccount(view: View) {
-        com.google.gson.internal.d.n(this, "click_Account_change")
+        AnalyticsUtils.logEvent(this, "click_Account_change")
         object : DeleteAccountDialog(this@AccountActivity) {
             override fun onConfirm() {
                 this@AccountActivity.getViewModel().requestDeleteAccount(
@@ -150,7 +152,7 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
         }
         // The event name follows the state read before any settings screen opened, not its
         // outcome.
-        com.google.gson.internal.d.n(this, if (cur) "open_Preventhibernation" else "closed_Preventhibernation")
+        AnalyticsUtils.logEvent(this, if (cur) "open_Preventhibernation" else "closed_Preventhibernation")
     }
 
     fun clickSdkSwitch(view: View) {
@@ -170,9 +172,9 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
         // startUpEnabled is updated only after the save and the event succeed. If d.l throws,
         // nothing is stored.
         try {
-            com.google.gson.internal.d.l(this)
+            AutostartUtils.autoStart(this)
             MMKV.i().g("_isstartup", newVal)
-            com.google.gson.internal.d.n(
+            AnalyticsUtils.logEvent(
                 this,
                 if (newVal) "open_Start_automatically" else "closed_Start_automatically"
             )
@@ -188,7 +190,7 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
         getViewModel().wifiOnly.set(newVal)
         MMKV.i().g("_isonlywifi", newVal)
         NetworkStateManager.startSdkIfReady()
-        com.google.gson.internal.d.n(
+        AnalyticsUtils.logEvent(
             this,
             if (newVal) "open_Only_WIFI" else "closed_Only_WIFI"
         )

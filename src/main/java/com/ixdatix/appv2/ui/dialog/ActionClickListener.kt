@@ -1,9 +1,9 @@
 package com.ixdatix.appv2.ui.dialog
 
 import android.view.View
-import com.google.android.gms.internal.measurement.t4_2
-import com.google.gson.internal.d
 import com.ixdatix.appv2.ui.main.WithdrawalSuccessDialog
+import util.AnalyticsUtils
+import util.MemberCenter
 
 /**
  * action picks the button; every branch ends by querying the order and dismissing.
@@ -15,9 +15,9 @@ class ActionClickListener(val dialog:WithdrawalSuccessDialog, val action: Int) :
                 onClickAction(dialog)
             }
             1 -> {
-                // Actions 1, 3 and 5 and any value outside 0 to 6 also pass the order_id to t4_2.B
+                // Actions 1, 3 and 5 and any value outside 0 to 6 also open the member centre on the order
                 // first.
-                t4_2.B(dialog.context, 4, "payout", dialog.withdrawalInfo.order_id)
+                MemberCenter.open(dialog.context, 4, "payout", dialog.withdrawalInfo.order_id)
                 onClickAction(dialog)
             }
             2 -> {
@@ -25,7 +25,7 @@ class ActionClickListener(val dialog:WithdrawalSuccessDialog, val action: Int) :
             }
 
             3 -> {
-                t4_2.B(dialog.context, 4, "payout", dialog.withdrawalInfo.order_id)
+                MemberCenter.open(dialog.context, 4, "payout", dialog.withdrawalInfo.order_id)
                 onClickAction(dialog)
 
             }
@@ -34,15 +34,15 @@ class ActionClickListener(val dialog:WithdrawalSuccessDialog, val action: Int) :
 
             }
             5 -> {
-                t4_2.B(dialog.context, 4, "payout", dialog.withdrawalInfo.order_id)
+                MemberCenter.open(dialog.context, 4, "payout", dialog.withdrawalInfo.order_id)
                 onClickAction(dialog)
             }
             6 -> {
                 onClickAction(dialog)
             } else -> {
             // Only the fallback branch also sends "click_Show_now".
-            d.n(dialog.context, "click_Show_now")
-            t4_2.B(dialog.context, 4, "payout", dialog.withdrawalInfo.order_id)
+            AnalyticsUtils.logEvent(dialog.context, "click_Show_now")
+            MemberCenter.open(dialog.context, 4, "payout", dialog.withdrawalInfo.order_id)
             onClickAction(dialog)
         }
         }

@@ -4,17 +4,17 @@ import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.google.android.gms.internal.measurement.t4_2
 import com.ixdatix.appv2.R
+import util.ClipboardHelper
 
 /**
- * Clickable text in PaymentWithdrawalDialog that hands the support address to t4_2.q when tapped.
+ * Clickable text in PaymentWithdrawalDialog that copies the support address when tapped.
  */
 internal class EmailLinkSpan(val dialog:PaymentWithdrawalDialog) : ClickableSpan() {
     override fun onClick(widget: View) {
         val context = dialog.context
         val addresses = "support@mail.example"
-        t4_2.q(context, addresses)
+        ClipboardHelper.copyText(context, addresses)
 
     }
 

@@ -14,8 +14,8 @@ import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.DialogLineSwitchBinding
 import com.ixdatix.appv2.ui.welcome.WelcomeActivity
 import com.tencent.mmkv.MMKV
-import span.ColoredLink
-import utils.ContextUtil
+import util.ClickableText
+import util.ContextUtil
 
 class LineSwitchDialog(context: WelcomeActivity) : BottomSheetDialog(context) {
 
@@ -72,10 +72,10 @@ class LineSwitchDialog(context: WelcomeActivity) : BottomSheetDialog(context) {
         // Only the address part becomes a link. Tapping it closes the sheet and opens a mail app
         // through a mailto SENDTO intent.
         val tip = "If you have any questions, please contact services@support.example"
-        ContextUtil.setClickableText(
+        ContextUtil.setSpanText(
             viewBinding.tvTip,
             tip,
-            listOf(ColoredLink("services@support.example",
+            listOf(ClickableText("services@support.example",
                 context.resources.getColor(R.color.color_FFB500),
                 View.OnClickListener {
                     dismiss()

@@ -2,8 +2,8 @@ package com.ixdatix.appv2.ui.dialog;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.t4_2;
 import com.ixdatix.appv2.ui.main.WithdrawalFailDialog;
+import util.ClipboardHelper;
 
 /**
  * Index 0 is cancel, 1 is more support, and anything else is the email action.
@@ -48,7 +48,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
      * The email action leaves the dialog open.
      */
     private void WithdrawalFailEmailClicked(WithdrawalFailDialog dialog, View v) {
-        t4_2.q(
+        ClipboardHelper.copyText(
                 dialog.getContext(),
                 "services@mail.example"
         );

@@ -3,7 +3,7 @@ package com.ixdatix.appv2.ui.dialog
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.privacysandbox.ads.adservices.adselection.AdSelectionHelper
+import util.AdSelectionHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixdatix.appv2.cache.NewUserState
 import com.ixdatix.appv2.databinding.DialogNewUserAlertBinding
@@ -26,13 +26,10 @@ class NewUserTipDialog(context: Context) : BottomSheetDialog(context) {
         // An empty stored value skips decoding, and a null state or bonus shows 0. The first $ is
         // literal, so giveMoney 5 gives "Your $5 bonus has arrived-enjoy!".
         viewBinding.tvTitle.text = "Your $${
-            AdSelectionHelper.getStringValue(
-                "mmkvWithID(...)",
-                "_isnewuser"
-            )
+            AdSelectionHelper.decodeString("_isnewuser")
                 .let {
                     if (TextUtils.isEmpty(it)) null else
-                        AdSelectionHelper.decodeJson(
+                        AdSelectionHelper.fromJson(
                             NewUserState::class.java,
                             it
                         ) as NewUserState?

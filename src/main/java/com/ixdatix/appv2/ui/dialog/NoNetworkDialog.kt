@@ -43,4 +43,14 @@ class NoNetworkDialog(context: Context) : BottomSheetDialog(context) {
             dismiss()
         }
     }
+
+    companion object {
+        /** Shows the sheet over [context] with the given retry and close listeners. */
+        fun show(context: Context, retryClickListener: View.OnClickListener?, closeClickListener: View.OnClickListener?) {
+            NoNetworkDialog(context).apply {
+                setOnRetryClickListener(retryClickListener)
+                setOnCloseClickListener(closeClickListener)
+            }.show()
+        }
+    }
 }

@@ -1,13 +1,15 @@
 package com.ixdatix.appv2.ui.dialog
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.DialogOverusedBinding
 import com.ixdatix.appv2.ui.main.MainActivity
-import spans.ClickableText
-import viewutils.setClickableText
+import util.ClickableText
+import util.ContextUtil
 
 /**
  * Takes a MainActivity rather than any Context, so only that activity can host this sheet.
@@ -34,9 +36,13 @@ class OverusedDialog(context: MainActivity) : BottomSheetDialog(context) {
         setCancelable(false)
         // The clickable text is the same address that ends the message, so the span covers that
         // part of the sentence.
-        viewBinding.tvTip.setClickableText(
+        ContextUtil.setSpanText(
+            viewBinding.tvTip,
             "Your account has reached the limit of simultaneously active devices. To log in, please log out from one active device and try again in 5 minutes. Others, please contact support@mail.example.",
-            listOf(ClickableText("support@mail.example", context.resources.getColor(R.color.color_1585F2), com.google.android.material.datepicker.e_2(this, 4))),
+            listOf(ClickableText("support@mail.example", context.resources.getColor(R.color.color_1585F2), View.OnClickListener {
+                dismiss()
+                context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@mail.example")))
+            })),
         )
     }
 }

@@ -1,12 +1,15 @@
 package com.ixdatix.appv2.ui.dialog
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.DialogOverusedLoginBinding
-import spans.ClickableText
-import viewutils.setClickableText
+import util.ClickableText
+import util.ContextUtil
 
 /**
  * Same message as OverusedDialog but cancelable, since setCancelable is never called, and it
@@ -23,9 +26,13 @@ class OverusedLoginDialog(context: Context) : BottomSheetDialog(context){
         viewBinding.executePendingBindings()
 
         // The clickable part is the address that ends the message text.
-        viewBinding.tvTip.setClickableText(
+        ContextUtil.setSpanText(
+            viewBinding.tvTip,
             "Your account has reached the limit of simultaneously active devices. To log in, please log out from one active device and try again in 5 minutes. Others, please contact support@mail.example.",
-            listOf(ClickableText("support@mail.example", context.resources.getColor(R.color.color_1585F2), com.google.android.material.datepicker.e_2(this, 5))),
+            listOf(ClickableText("support@mail.example", context.resources.getColor(R.color.color_1585F2), View.OnClickListener {
+                dismiss()
+                context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@mail.example")))
+            })),
         )
     }
 }

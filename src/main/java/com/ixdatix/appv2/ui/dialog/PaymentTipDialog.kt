@@ -3,7 +3,7 @@ package com.ixdatix.appv2.ui.dialog
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.privacysandbox.ads.adservices.adselection.a_2
+import util.AdSelectionHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.DialogAlertBinding
@@ -24,10 +24,10 @@ class PaymentTipDialog(context: Activity) :
         setContentView(viewBinding.root)
         viewBinding.ivLogo.setImageResource(R.drawable.ic_payout_balance_low)
         viewBinding.tvTitle.text = "Balance Too Low"
-        val initJson = a_2.n("mmkvWithID(...)", "init")
+        val initJson = AdSelectionHelper.decodeString("init")
         // Parsing is skipped when the stored string is empty. initResponse is then null and
         // cashThreshold is read through a safe call.
-        val initResponse = if (TextUtils.isEmpty(initJson)) null else a_2.h(InitResponse::class.java, initJson) as InitResponse?
+        val initResponse = if (TextUtils.isEmpty(initJson)) null else AdSelectionHelper.fromJson(InitResponse::class.java, initJson) as InitResponse?
         viewBinding.tvTip.text = "Your balance is currently too low to withdraw the minimum of$${initResponse?.cashThreshold}." +
                 "Once you reach this amount, you can easily withdraw using options like PayPal."
 

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.s0_2
-import com.google.android.gms.internal.measurement.j4_2
+import com.ixdatix.core.utils.SumUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.network.dto.WishTrafficResponse
@@ -14,6 +14,7 @@ import com.ixdatix.appv2.network.error.getData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import util.AnalyticsUtils
 
 /**
  * Action 0 handles the open-box tap. Any other action treats p1 as an error message.
@@ -26,7 +27,7 @@ class WishBoxClickHandler(private val dialog: WishBoxDialog, private val action:
                 // refreshEnabled stays true until a successful open. After that, the same button
                 // only dismisses the dialog.
                 if (dialog.refreshEnabled) {
-                    com.google.gson.internal.d.n(dialog.context, "click_Wish_Box")
+                    AnalyticsUtils.logEvent(dialog.context, "click_Wish_Box")
                     // The button is disabled while the request runs so repeated taps can't send
                     // duplicate calls. Both result branches re-enable it.
                     dialog.viewBinding.btnOpenBox.isEnabled = false
@@ -67,16 +68,16 @@ class WishBoxClickHandler(private val dialog: WishBoxDialog, private val action:
                                 val data: WishTrafficResponse = result.getData()
                                 SpanUtils.with(dialog.viewBinding.tvReceiveScore)
                                     .append("You've earned a reward of")
-                                    .append(" ${j4_2.D(data.score.toDouble())} ")
+                                    .append(" ${SumUtils.formatDoubleNumber(data.score.toDouble())} ")
                                     .setForegroundColor(Color.parseColor("#ffb500"))
                                     .append("points!")
                                     .create()
 
                                 SpanUtils.with(dialog.viewBinding.tvReceiveContent)
-                                    .append(j4_2.D(data.flow.toDouble()))
+                                    .append(SumUtils.formatDoubleNumber(data.flow.toDouble()))
                                     .setForegroundColor(Color.parseColor("#ffb500"))
                                     .append("  points increased to ")
-                                    .append(j4_2.D(data.flow.toDouble() + data.score.toDouble()))
+                                    .append(SumUtils.formatDoubleNumber(data.flow.toDouble() + data.score.toDouble()))
                                     .setForegroundColor(Color.parseColor("#ffb500"))
                                     .create()
 

@@ -11,15 +11,14 @@ import android.view.WindowManager
 import android.view.animation.AlphaAnimation
 import android.view.animation.TranslateAnimation
 import com.blankj.utilcode.util.d0_2
-import com.google.android.gms.internal.measurement.j4_2
-import com.google.android.material.datepicker.e_2
+import com.ixdatix.core.utils.SumUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.databinding.DialogWishFullNewBinding
 import com.ixdatix.appv2.network.dto.WishBoxResponse
 import com.tencent.mmkv.MMKV
-import androidx.privacysandbox.ads.adservices.adselection.a_2
+import util.AdSelectionHelper
 import app.ui.loading.BaseLoadingDialog
-import click.DebouncedClickListener
+import util.DebouncedClickListener
 import util.AppUiUtils
 
 /**
@@ -79,8 +78,8 @@ class WishBoxDialog(context: Context) : BaseLoadingDialog(context) {
         // empty.
         val wishBoxStr = MMKV.i().c("wishBox")
         val wishBoxInfo: WishBoxResponse? =
-            if (TextUtils.isEmpty(wishBoxStr)) null else a_2.h(WishBoxResponse::class.java, wishBoxStr)
-        viewBinding.tvAmount.text = wishBoxInfo?.wishScore?.let { j4_2.D(it.toDouble()) }
+            if (TextUtils.isEmpty(wishBoxStr)) null else AdSelectionHelper.fromJson(WishBoxResponse::class.java, wishBoxStr)
+        viewBinding.tvAmount.text = wishBoxInfo?.wishScore?.let { SumUtils.formatDoubleNumber(it.toDouble()) }
         d0_2(viewBinding.tvContent).apply {
             a("Share ")
             a("${wishBoxInfo?.wishBoxTraffic}MB")
@@ -92,7 +91,7 @@ class WishBoxDialog(context: Context) : BaseLoadingDialog(context) {
             a(" Relaybit points!")
             c()
         }
-        viewBinding.ivClose.setOnClickListener(e_2(this, 9))
+        viewBinding.ivClose.setOnClickListener { dismiss() }
         viewBinding.btnOpenBox.setOnClickListener(DebouncedClickListener(200L, WishBoxClickHandler(this, 0)))
     }
 

@@ -13,7 +13,7 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.TranslateAnimation
 import androidx.lifecycle.Observer
-import androidx.privacysandbox.ads.adservices.adselection.a_2
+import util.AdSelectionHelper
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.e_2
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -21,8 +21,8 @@ import com.ixdatix.appv2.databinding.DialogWishBoxBinding
 import com.ixdatix.appv2.network.dto.UserInfoResponse
 import com.ixdatix.appv2.network.dto.WishBoxResponse
 import app.ui.loading.BaseLoadingDialog
-import timer.CountdownTimer
-import timer.SpinAnimation
+import util.CountdownTimer
+import util.SpinAnimation
 
 class WishBoxDialog2(context: Context) : BaseLoadingDialog(context) {
     private var wishTimer: CountdownTimer? = null
@@ -74,11 +74,11 @@ class WishBoxDialog2(context: Context) : BaseLoadingDialog(context) {
         }
 
 
-        val wishBoxInfoStr = a_2.n("mmkvWithID(...)", "wishBox")
+        val wishBoxInfoStr = AdSelectionHelper.decodeString("wishBox")
         var wishTraffic = 0
         // An empty stored string gives null, leaving wishTraffic at 0 and the progress max at 0.
         val wishBoxInfo =
-            if (TextUtils.isEmpty(wishBoxInfoStr)) null else a_2.h(
+            if (TextUtils.isEmpty(wishBoxInfoStr)) null else AdSelectionHelper.fromJson(
                 WishBoxResponse::class.java, wishBoxInfoStr
             ) as WishBoxResponse?
         if (wishBoxInfo != null) {
@@ -175,9 +175,9 @@ class WishBoxDialog2(context: Context) : BaseLoadingDialog(context) {
      * 刷新进度条
      */
     private fun refreshTraffic() {
-        val userInfoStr = a_2.n("mmkvWithID(...)", "user")
+        val userInfoStr = AdSelectionHelper.decodeString("user")
         val userInfo =
-            if (TextUtils.isEmpty(userInfoStr)) null else a_2.h(
+            if (TextUtils.isEmpty(userInfoStr)) null else AdSelectionHelper.fromJson(
                 UserInfoResponse::class.java, userInfoStr
             ) as UserInfoResponse?
 
@@ -265,9 +265,9 @@ class WishBoxDialog2(context: Context) : BaseLoadingDialog(context) {
      * 开启倒计时
      */
     private fun startWishTimer() {
-        val wishBoxInfoStr = a_2.n("mmkvWithID(...)", "wishBox")
+        val wishBoxInfoStr = AdSelectionHelper.decodeString("wishBox")
         val wishBoxInfo =
-            if (TextUtils.isEmpty(wishBoxInfoStr)) null else a_2.h(
+            if (TextUtils.isEmpty(wishBoxInfoStr)) null else AdSelectionHelper.fromJson(
                 WishBoxResponse::class.java, wishBoxInfoStr
             ) as WishBoxResponse?
         if (wishBoxInfo != null) {

@@ -10,16 +10,16 @@ import android.view.WindowManager
 import android.view.animation.AlphaAnimation
 import android.view.animation.TranslateAnimation
 import androidx.lifecycle.Observer
-import androidx.privacysandbox.ads.adservices.adselection.AdSelectionHelper
+import util.AdSelectionHelper
 import app.ui.loading.BaseLoadingDialog
 import com.blankj.utilcode.util.SpanUtils
-import com.google.android.gms.internal.measurement.NumberFormatter
+import com.ixdatix.core.utils.SumUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.databinding.DialogWishCompleteBinding
 import com.ixdatix.appv2.network.dto.UserInfoResponse
 import com.ixdatix.appv2.network.dto.WishBoxResponse
 import com.tencent.mmkv.MMKV
-import timer.CountdownTimer
+import util.CountdownTimer
 import util.AppUiUtils
 
 /**
@@ -79,23 +79,23 @@ class WishCompleteDialog(context: Context) : BaseLoadingDialog(context) {
         }
         // A missing or empty cached box leaves the texts unset and starts no timer.
         if (wishBoxResponse != null) {
-            viewBinding.tvAmount.text = NumberFormatter.formatNumber(
+            viewBinding.tvAmount.text = SumUtils.formatDoubleNumber(
                 wishBoxResponse.wishScore!!.toDouble()
             )
             val receiveScoreBuilder: SpanUtils =
                 SpanUtils(viewBinding.tvReceiveScore)
             receiveScoreBuilder.append("You've earned a reward of")
-            receiveScoreBuilder.append(" " + NumberFormatter.formatNumber(wishBoxResponse.wishScore!!.toDouble()) + " ")
+            receiveScoreBuilder.append(" " + SumUtils.formatDoubleNumber(wishBoxResponse.wishScore!!.toDouble()) + " ")
             receiveScoreBuilder.mForegroundColor = Color.parseColor("#ffb500")
             receiveScoreBuilder.append("points!")
             receiveScoreBuilder.create()
             val receiveContentBuilder: SpanUtils =
                 SpanUtils(viewBinding.tvReceiveContent)
-            receiveContentBuilder.append(NumberFormatter.formatNumber(wishBoxResponse.oldScore!!.toDouble()))
+            receiveContentBuilder.append(SumUtils.formatDoubleNumber(wishBoxResponse.oldScore!!.toDouble()))
             receiveContentBuilder.mForegroundColor = Color.parseColor("#ffb500")
             receiveContentBuilder.append("  points increased to ")
             receiveContentBuilder.append(
-                NumberFormatter.formatNumber(
+                SumUtils.formatDoubleNumber(
                     (wishBoxResponse.oldScore!!.toDouble() + wishBoxResponse.wishScore!!.toDouble())
                 )
             )

@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.privacysandbox.ads.adservices.adselection.AdSelectionHelper
+import util.AdSelectionHelper
 import com.blankj.utilcode.util.SpanUtils
-import com.google.android.gms.internal.measurement.NumberFormatter
+import com.ixdatix.core.utils.SumUtils
 import com.google.gson.Gson
 import com.ixdatix.appv2.network.NotificationResponse
 import com.ixdatix.appv2.network.dto.IncomeResponse
@@ -16,9 +16,9 @@ import com.ixdatix.appv2.ui.notification.NotificationActivity
 import com.ixdatix.appv2.ui.notification.NotificationFragment
 import com.ixdatix.appv2.ui.transaction.TransactionRecordActivity
 import com.tencent.mmkv.MMKV
-import storage.AppDataStore
-import time.WishTimeConstant
-import timer.CountdownTimer
+import app.device.AppDataStore
+import util.WishTimeConstant
+import util.CountdownTimer
 
 /**
  * One observer serves several screens. `kind` chooses the branch and what `target` and `o` are
@@ -91,8 +91,8 @@ class WishObserver(private val target: View.OnCreateContextMenuListener, private
                 try {
                     // This branch ignores `o` and reads both the wish box and the user info from
                     // AppDataStore.
-                    val wishInfoResponse = AppDataStore.getWishBox()
-                    val userInfoResponse = AppDataStore.getUserInfo()
+                    val wishInfoResponse = AppDataStore.loadWishBox()
+                    val userInfoResponse = AppDataStore.loadUserInfo()
                     if (wishInfoResponse != null && userInfoResponse != null) {
                         // Example: flow 1500 and giveflow 500 give 1000. With wishBoxTraffic 2000
                         // the ratio is 0.5, below 1.0, so the dialog closes. A traffic of 0 gives
@@ -110,11 +110,11 @@ class WishObserver(private val target: View.OnCreateContextMenuListener, private
                             // sets both text lines, hides llWishFull, relabels the button "OK",
                             // plays the animation and turns off refreshEnabled.
                             boxDialog.viewBinding.tvAmount.text =
-                                NumberFormatter.formatNumber(wishInfoResponse.wishScore!!.toDouble())
+                                SumUtils.formatDoubleNumber(wishInfoResponse.wishScore!!.toDouble())
                             val receiveScoreBuilder: SpanUtils =
                                 SpanUtils(boxDialog.viewBinding.tvReceiveScore)
                             receiveScoreBuilder.append("You've earned a reward of")
-                            receiveScoreBuilder.append(" " + NumberFormatter.formatNumber(wishInfoResponse.wishScore!!.toDouble()) + " ")
+                            receiveScoreBuilder.append(" " + SumUtils.formatDoubleNumber(wishInfoResponse.wishScore!!.toDouble()) + " ")
                             // Each colour is set right after a number is appended, so the number
                             // is highlighted rather than the text around it. Keep this order when
                             // adding segments.
@@ -123,11 +123,11 @@ class WishObserver(private val target: View.OnCreateContextMenuListener, private
                             receiveScoreBuilder.create()
                             val receiveContentBuilder: SpanUtils =
                                 SpanUtils(boxDialog.viewBinding.tvReceiveContent)
-                            receiveContentBuilder.append(NumberFormatter.formatNumber(wishInfoResponse.oldScore!!.toDouble()))
+                            receiveContentBuilder.append(SumUtils.formatDoubleNumber(wishInfoResponse.oldScore!!.toDouble()))
                             receiveContentBuilder.mForegroundColor = Color.parseColor("#ffb500")
                             receiveContentBuilder.append("  points increased to ")
                             receiveContentBuilder.append(
-                                NumberFormatter.formatNumber(
+                                SumUtils.formatDoubleNumber(
                                     (wishInfoResponse.wishScore!!.toDouble() + wishInfoResponse.oldScore!!.toDouble())
                                 )
                             )
@@ -202,13 +202,13 @@ class WishObserver(private val target: View.OnCreateContextMenuListener, private
                         // balances.
                         viewModel.earningsCurrency.set(incomeData.money!!.history_all_money_string)
                         viewModel.earningsAmount.set(
-                            NumberFormatter.formatNumber(
+                            SumUtils.formatDoubleNumber(
                                 incomeData.points!!.history_all_points
                             )
                         )
                         viewModel.payoutCurrency.set(incomeData.money!!.current_money_balance_string)
                         viewModel.payoutAmount.set(
-                            NumberFormatter.formatNumber(
+                            SumUtils.formatDoubleNumber(
                                 incomeData.points!!.current_points_balance
                             )
                         )

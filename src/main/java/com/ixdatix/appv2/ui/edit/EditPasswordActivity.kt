@@ -16,6 +16,7 @@ import com.ixdatix.appv2.ui.base.BaseDataBindActivity
 import ext.hideKeyBoard
 
 import java.util.regex.Pattern
+import util.AnalyticsUtils
 
 class EditPasswordActivity : BaseDataBindActivity<ActivityEditPasswordBinding>() {
     private val viewModel by viewModels<EditPassWordViewModel>()
@@ -147,7 +148,7 @@ class EditPasswordActivity : BaseDataBindActivity<ActivityEditPasswordBinding>()
     }
 
     fun clickContinue(view: View?) {
-        com.google.gson.internal.d.n(this, "click_Reset_passwd")
+        AnalyticsUtils.logEvent(this, "click_Reset_passwd")
         setLoading(true)
         viewModel.doSubmitEdit(
             onSuccess = {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
-import androidx.privacysandbox.ads.adservices.adselection.a_2
+import util.AdSelectionHelper
 import com.gyf.immersionbar.r_2
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.ActivityGuideBinding
@@ -31,9 +31,9 @@ class GuideActivity : BaseDataBindActivity<ActivityGuideBinding>() {
         binding.executePendingBindings()
         val banner = binding.banner
         // Cached init response, read to show the sign-up reward amount
-        val initJson = a_2.n("mmkvWithID(...)", "init")
+        val initJson = AdSelectionHelper.decodeString("init")
         // An empty cached string skips parsing, so the second page's tips show a reward of 0.
-        val initResponse = if (TextUtils.isEmpty(initJson)) null else a_2.h(InitResponse::class.java, initJson) as InitResponse?
+        val initResponse = if (TextUtils.isEmpty(initJson)) null else AdSelectionHelper.fromJson(InitResponse::class.java, initJson) as InitResponse?
         val data = listOf(
             Guide(View.GONE, R.drawable.ic_guide_two, R.string.guide_two_title, DeviceInfo.getString(R.string.guide_two_tips, null)),
             Guide(View.VISIBLE, R.drawable.ic_guide_one, R.string.guide_one_title, DeviceInfo.getString(R.string.guide_one_tips_format, arrayOf<Any>(initResponse?.giveMoney ?: 0))),

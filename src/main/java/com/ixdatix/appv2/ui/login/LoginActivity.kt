@@ -12,10 +12,9 @@ import androidx.activity.viewModels
 import androidx.databinding.Observable
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.privacysandbox.ads.adservices.adselection.a_2
+import util.AdSelectionHelper
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.google.gson.internal.d
 import com.gyf.immersionbar.r_2
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.cache.NewUserState
@@ -29,13 +28,15 @@ import com.ixdatix.appv2.ui.dialog.OverusedLoginDialog
 import com.ixdatix.appv2.ui.dialog.SessionExpiredDialog
 import com.ixdatix.appv2.ui.main.MainActivity
 import com.ixdatix.appv2.ui.register.RegisterActivity
+import com.ixdatix.appv2.ui.dialog.NoNetworkDialog
 import com.tencent.mmkv.MMKV
 import helper.SoftKeyBoardHelper
 import kotlinx.coroutines.launch
-import span.KeywordItem
-import storage.AppStorage
-import textview.setSpannedText
+import util.ClickableText
+import util.ContextUtil
+import app.device.AppDataStore
 import util.AppUiUtils
+import util.AnalyticsUtils
 
 class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
 
@@ -54,14 +55,14 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
 
         viewModel.loginResult.observe(this) { result: LoginResponse? ->
             result?.let {
-                AppStorage.saveLogin(true)
-                AppStorage.saveSession(it.session)
-                AppStorage.saveNewUserState(NewUserState(it.giveMoney, it.newUser))
+                AppDataStore.setLoggedIn(true)
+                AppDataStore.saveSession(it.session)
+                AppDataStore.saveNewUserState(NewUserState(it.giveMoney, it.newUser))
 
-                AppStorage.store().putBoolean("_isrememberap", viewModel.rememberPassword.get()!!)
-                if (AppStorage.store().getBoolean("_isrememberap", true)) {
-                    viewModel.account.get()?.let { account -> AppStorage.store().putString("_account", account) }
-                    viewModel.password.get()?.let { password -> AppStorage.store().putString("_password", password) }
+                AppDataStore.getStore().putBoolean("_isrememberap", viewModel.rememberPassword.get()!!)
+                if (AppDataStore.getStore().getBoolean("_isrememberap", true)) {
+                    viewModel.account.get()?.let { account -> AppDataStore.getStore().putString("_account", account) }
+                    viewModel.password.get()?.let { password -> AppDataStore.getStore().putString("_password", password) }
                 }
 
                 startActivity(Intent(this, MainActivity::class.java))
@@ -71,10 +72,10 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
 
         viewModel.thirdLoginResult.observe(this) { result: ThirdLoginResponse? ->
             result?.let {
-                AppStorage.saveLogin(true)
-                AppStorage.saveRememberMe(false)
-                AppStorage.saveSession(it.session)
-                AppStorage.saveNewUserState(NewUserState(it.giveMoney, it.newUser))
+                AppDataStore.setLoggedIn(true)
+                AppDataStore.setAutoLogin(false)
+                AppDataStore.saveSession(it.session)
+                AppDataStore.saveNewUserState(NewUserState(it.giveMoney, it.newUser))
                 if (!it.codeBool) {
                     ToastUtils.showShort("You're already linked with a referrer, cannot apply new referral code.")
                 }
@@ -147,11 +148,11 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
                 false
             }
             if (!isNetworkAvailable) {
-                d.p(this, LoginClickListener(this, 0), null)
+                NoNetworkDialog.show(this, LoginClickListener(this, 0), null)
                 return
             }
-            d.n(this, "click_Login")
-            d.k("click_Login")
+            AnalyticsUtils.logEvent(this, "click_Login")
+            AnalyticsUtils.adjustEvent("click_Login")
 
             viewModel.login(
                     viewModel.account.get()!!,
@@ -162,7 +163,7 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
     }
 
     fun clickForgetPwd(view: View) {
-        d.n(this, "click_Forgot_Password")
+        AnalyticsUtils.logEvent(this, "click_Forgot_Password")
         AppUiUtils.openUrl(this, "https://www.company.example/resetpw.html")
     }
 
@@ -178,7 +179,7 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
         val initResponse: InitResponse? = if (TextUtils.isEmpty(cacheInitInfo)) {
             null
         } else {
-            a_2.h(
+            AdSelectionHelper.fromJson(
                     InitResponse::class.java,
                     cacheInitInfo
             ) as InitResponse?
@@ -194,8 +195,8 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
                 "redirect_uri=https://www.company.example&" +
                 "prompt=select_account"
         AppUiUtils.openUrl(this, url)
-        d.n(this, "click_Google_login")
-        d.k("click_Login")
+        AnalyticsUtils.logEvent(this, "click_Google_login")
+        AnalyticsUtils.adjustEvent("click_Login")
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -251,10 +252,11 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
         when (code) {
             10117 -> {
                 viewModel.errorTipVisibility.set(View.VISIBLE)
-                binding.tvErrorTips.setSpannedText(
-                        msg = "Your account was deleted, you can restore it here.",
-                        keywords = listOf(KeywordItem(
-                                keyword = "here",
+                ContextUtil.setSpanText(
+                        binding.tvErrorTips,
+                        text = "Your account was deleted, you can restore it here.",
+                        spans = listOf(ClickableText(
+                                text = "here",
                                 textColor = resources.getColor(R.color.color_FFB500),
                                 View.OnClickListener {
                                     RestoreAccountLoginDialog(this, email = email).show()
@@ -265,10 +267,11 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
             }
             10119 -> {
                 viewModel.errorTipVisibility.set(View.VISIBLE)
-                binding.tvErrorTips.setSpannedText(
-                        msg = "Your account has been disabled, please contact: services@company.example",
-                        keywords = listOf(KeywordItem(
-                                keyword = "services@company.example",
+                ContextUtil.setSpanText(
+                        binding.tvErrorTips,
+                        text = "Your account has been disabled, please contact: services@company.example",
+                        spans = listOf(ClickableText(
+                                text = "services@company.example",
                                 textColor = resources.getColor(R.color.color_FFB500),
                                 onClickListener = LoginClickListener(this, 1)
                         )),

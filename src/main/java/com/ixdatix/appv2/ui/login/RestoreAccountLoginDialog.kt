@@ -1,13 +1,13 @@
 package com.ixdatix.appv2.ui.login
 
-import androidx.work.impl.f
 import com.ixdatix.appv2.ui.dialog.RestoreAccountDialog
+import com.ixdatix.appv2.ui.dialog.RestoreAccountSuccessDialog
 
 class RestoreAccountLoginDialog(private val activity: LoginActivity, private val email: String?) : RestoreAccountDialog(activity) {
 
     override fun onRestore() {
         email?.let {
-            activity.viewModel.recoverAccount(it, f(activity, 5))
+            activity.viewModel.recoverAccount(it) { RestoreAccountSuccessDialog(activity).show() }
         }
     }
 }

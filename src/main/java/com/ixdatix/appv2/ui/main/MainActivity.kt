@@ -45,6 +45,7 @@ import util.AppUiUtils
 import kotlin.math.abs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import util.AnalyticsUtils
 
 /**
  * Hosts the three main tabs in a ViewPager2 and reacts to app-wide LiveEventBus events. The view
@@ -197,7 +198,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
         }
         MMKV.i().apply {
             val x = c("_isnewuser")
-            var new_user = if (!TextUtils.isEmpty(x)) androidx.privacysandbox.ads.adservices.adselection.a_2.h(
+            var new_user = if (!TextUtils.isEmpty(x)) util.AdSelectionHelper.fromJson(
                 NewUserState::class.java,
                 x
             ) else null
@@ -210,7 +211,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
     }
 
     fun clickNotification(view: View) {
-        com.google.gson.internal.d.n(this, "click_Notifications")
+        AnalyticsUtils.logEvent(this, "click_Notifications")
         startActivity(Intent(this, NotificationActivity::class.java))
     }
 

@@ -24,7 +24,8 @@ class MainObserver(private val activity: MainActivity, private val action: Int) 
                     if (activity.overusedDialog == null || !activity.overusedDialog!!.isShowing) {
                         // 弹出过量窗口
                         val dialog = OverusedDialog(activity)
-                        dialog.setOnOkClickListener(com.google.android.material.datepicker.e_2(activity, 10))
+                        // OK closes the whole task, as the overused sheet of MainActivity does.
+                        dialog.setOnOkClickListener { activity.finishAffinity() }
                         dialog.show()
                         activity.overusedDialog = dialog
                     }

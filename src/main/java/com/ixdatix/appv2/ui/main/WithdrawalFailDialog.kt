@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.Gravity
 import android.view.WindowManager
-import com.google.android.gms.internal.measurement.j4_2
+import com.ixdatix.core.utils.SumUtils
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.DialogWithdrawalFailAlertBinding
 import com.ixdatix.appv2.network.dto.WithdrawalInfoResponse
 import com.ixdatix.appv2.ui.dialog.MainDialogClickListener
-import timer.CountdownTimer
+import util.CountdownTimer
 
 /**
  * Fail dialog, shown when permit is -1. It has one fixed layout and sizes itself like the success
@@ -68,7 +68,7 @@ class WithdrawalFailDialog(private val activity: MainActivity, private val respo
         view.tvOk.setOnClickListener(MainDialogClickListener(this, 1))
         //显示文本
         view.tvWithdrawalAmount.inputType = InputType.TYPE_NULL
-        view.tvWithdrawalAmount.text = "$" + j4_2.D(withdrawalInfoBean.amount.toDouble()) + "\t"
+        view.tvWithdrawalAmount.text = "$" + SumUtils.formatDoubleNumber(withdrawalInfoBean.amount.toDouble()) + "\t"
         view.tvData.text = "Date:  ${CountdownTimer.formatDate(withdrawalInfoBean.date)}"
         view.tvTipsEmil.setOnClickListener(MainDialogClickListener(this, 2))
     }

@@ -7,7 +7,7 @@ import android.text.InputType
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import com.google.android.gms.internal.measurement.j4_2
+import com.ixdatix.core.utils.SumUtils
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.DialogWithdrawalAlertBinding
 import com.ixdatix.appv2.databinding.DialogWithdrawalAlertFourBinding
@@ -15,7 +15,7 @@ import com.ixdatix.appv2.databinding.DialogWithdrawalAlertThreeBinding
 import com.ixdatix.appv2.databinding.DialogWithdrawalAlertTwoBinding
 import com.ixdatix.appv2.network.dto.WithdrawalInfoResponse
 import com.ixdatix.appv2.ui.dialog.ActionClickListener
-import timer.CountdownTimer
+import util.CountdownTimer
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -100,7 +100,7 @@ class WithdrawalSuccessDialog(
             is DialogWithdrawalAlertTwoBinding -> {
                 // TYPE_NULL stops the field from opening a soft keyboard.
                 view.tvWithdrawalAmount.inputType = InputType.TYPE_NULL
-                view.tvWithdrawalAmount.text = "$" + j4_2.D(withdrawalInfoBean.amount.toDouble()) + "\t "
+                view.tvWithdrawalAmount.text = "$" + SumUtils.formatDoubleNumber(withdrawalInfoBean.amount.toDouble()) + "\t "
                 // totalAmount<1000 显示$589.85 ; totalAmount>=1000 显示$9.48k
                 val total = withdrawalInfoBean.totalAmount.toFloat()
                 //  兑换总金额

@@ -14,7 +14,7 @@ import com.ixdatix.appv2.ui.base.BaseDataBindFragment
 import com.ixdatix.appv2.ui.base.VDBListAdapter
 import com.ixdatix.appv2.ui.base.VDBViewHolder
 import com.ixdatix.appv2.ui.dialog.WishObserver
-import com.ixdatix.appv2.ui.transaction.DividerItemDecorations
+import com.ixdatix.appv2.widget.Divider
 
 class NotificationFragment : BaseDataBindFragment<FragmentNotificationBinding>() {
     lateinit var mViewModel: NotificationFragViewModel
@@ -54,7 +54,7 @@ class NotificationFragment : BaseDataBindFragment<FragmentNotificationBinding>()
             }
         binding.rvData.adapter = listAdapter
         binding.rvData.layoutManager = LinearLayoutManager(context)
-        binding.rvData.addItemDecoration(DividerItemDecorations())
+        binding.rvData.addItemDecoration(Divider())
         // Each refreshTime update redraws the whole list after the view model has changed
         // notifications.
         mViewModel.refreshTime.observe(this) {

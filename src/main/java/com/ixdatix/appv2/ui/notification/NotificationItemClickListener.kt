@@ -8,6 +8,7 @@ import com.ixdatix.appv2.databinding.ItemNotificationBinding
 import com.ixdatix.appv2.network.NotificationResponse
 import com.ixdatix.appv2.ui.base.VDBViewHolder
 import com.ixdatix.appv2.ui.main.internet.VerificationResendCallback
+import util.BindingAdapters
 
 class NotificationItemClickListener(
     val item: NotificationResponse?,
@@ -46,7 +47,7 @@ class NotificationItemClickListener(
                 (holder.binding as ItemNotificationBinding).ivDetail.setImageResource(R.drawable.ic_notification_arrow_down)
             }
             // This runs after the flip, for both expand and collapse.
-            com.bumptech.glide.c_2.p((holder.binding as ItemNotificationBinding).llContent, it)
+            BindingAdapters.setNotificationContent((holder.binding as ItemNotificationBinding).llContent, it)
         }
     }
 }

@@ -4,8 +4,6 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.PictureDrawable
 import android.widget.TextView
 
-import androidx.constraintlayout.helper.widget.a_2
-
 import target.ResourceTarget
 
 class SvgDrawableTarget(
@@ -27,7 +25,8 @@ class SvgDrawableTarget(
         // The wrapper must be invalidated to show the new inner drawable. A failed or cleared load
         // leaves it as it was.
         wrapper.invalidateSelf()
-        view.post(a_2(view, 14))
+        // Setting the same text again lays it out anew with the picture's bounds.
+        view.post { view.text = view.text }
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {

@@ -14,9 +14,9 @@ import androidx.activity.viewModels
 import androidx.databinding.Observable
 import androidx.lifecycle.lifecycleScope
 
-import androidx.privacysandbox.ads.adservices.adselection.a_2
+import util.AdSelectionHelper
 
-import b5.ClickableText
+import util.ClickableText
 
 import com.blankj.utilcode.util.s0_2
 import com.gyf.immersionbar.r_2
@@ -27,6 +27,7 @@ import com.ixdatix.appv2.service.DialogActionHandler
 import com.ixdatix.appv2.ui.base.BaseDataBindActivity
 import com.ixdatix.appv2.ui.login.AuthResultCallback
 import com.ixdatix.appv2.ui.login.LoginActivity
+import com.ixdatix.appv2.ui.dialog.NoNetworkDialog
 import com.tencent.mmkv.MMKV
 
 import e3.SessionTokenEncoder
@@ -35,9 +36,10 @@ import kotlinx.coroutines.launch
 
 import util.AppUiUtils
 
-import v1.ContextUtil
+import util.ContextUtil
 
 import java.util.regex.Pattern
+import util.AnalyticsUtils
 
 class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), RegisterEventMarker {
 
@@ -203,7 +205,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
         }
 
         if (checkNetWorkFailed) {
-            com.google.gson.internal.d.p(this, RegisterClickListener(this, 0), null)
+            NoNetworkDialog.show(this, RegisterClickListener(this, 0), null)
             return
         }
 
@@ -214,8 +216,8 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
             return
         }
 
-        com.google.gson.internal.d.n(this@RegisterActivity, "click_register")
-        com.google.gson.internal.d.k("czfnuc")
+        AnalyticsUtils.logEvent(this@RegisterActivity, "click_register")
+        AnalyticsUtils.adjustEvent("czfnuc")
 
         // An empty referral code goes straight to email verification. Otherwise the code is
         // checked first; this path passes 0 and the Google path passes 1.
@@ -236,7 +238,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
             return
         }
 
-        com.google.gson.internal.d.n(this@RegisterActivity, "click_Google_Signup")
+        AnalyticsUtils.logEvent(this@RegisterActivity, "click_Google_Signup")
 
         if (TextUtils.isEmpty(viewModel.loading.get())) {
             openGoogleLogin()
@@ -259,7 +261,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
         // Nothing opens when the cached init entry or its URL is absent.
         val data = MMKV.i().c("init")
         val dataResponse: InitResponse? =
-            if (TextUtils.isEmpty(data)) null else a_2.h(InitResponse::class.java, data) as InitResponse?
+            if (TextUtils.isEmpty(data)) null else AdSelectionHelper.fromJson(InitResponse::class.java, data) as InitResponse?
         dataResponse?.let {
             it.teamOrUseUrl?.let {
                 AppUiUtils.openUrl(this@RegisterActivity, it)
@@ -268,10 +270,10 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
     }
 
     fun clickPrivacyPolicy(view: View) {
-        com.google.gson.internal.d.n(this@RegisterActivity, "click_Privacy_Policy")
+        AnalyticsUtils.logEvent(this@RegisterActivity, "click_Privacy_Policy")
         val data = MMKV.i().c("init")
         val dataResponse: InitResponse? =
-            if (TextUtils.isEmpty(data)) null else a_2.h(InitResponse::class.java, data) as InitResponse?
+            if (TextUtils.isEmpty(data)) null else AdSelectionHelper.fromJson(InitResponse::class.java, data) as InitResponse?
         dataResponse?.let {
             it.privacyPolicyUrl?.let {
                 AppUiUtils.openUrl(this@RegisterActivity, it)
@@ -294,7 +296,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
         val inviteCode = viewModel.loading.get()
         val data = MMKV.i().c("init")
         val dataResponse: InitResponse? =
-            if (TextUtils.isEmpty(data)) null else a_2.h(InitResponse::class.java, data) as InitResponse?
+            if (TextUtils.isEmpty(data)) null else AdSelectionHelper.fromJson(InitResponse::class.java, data) as InitResponse?
         val clientId = dataResponse?.androidGoogleId
         val fromref = "android"
         val fromstr = "netpool.register"
@@ -309,8 +311,8 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
                     "&prompt=select_account"
 
         AppUiUtils.openUrl(this@RegisterActivity, serverCodeUrl)
-        com.google.gson.internal.d.n(this@RegisterActivity, "click_Login")
-        com.google.gson.internal.d.k("click_Login")
+        AnalyticsUtils.logEvent(this@RegisterActivity, "click_Login")
+        AnalyticsUtils.adjustEvent("click_Login")
     }
 
     fun validateEmail(): Boolean {

@@ -1,12 +1,17 @@
 package com.ixdatix.appv2.ui.register
 
 import androidx.lifecycle.flowWithLifecycle
-import com.google.firebase.sessions.b0_2
 
 /**
  * 收集 RegisterViewModel 的事件
  */
 suspend fun RegisterActivity.collectEvents() {
     getViewModel().events.flowWithLifecycle(lifecycle)
-        .collect(b0_2(this, 4))
+        .collect { code ->
+            // 1501 starts a request and 1500 ends it.
+            when (code) {
+                1501 -> this.setLoading(true)
+                1500 -> this.setLoading(false)
+            }
+        }
 }

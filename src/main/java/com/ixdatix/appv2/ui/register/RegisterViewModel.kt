@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import androidx.privacysandbox.ads.adservices.adselection.a_2
+import util.AdSelectionHelper
 import com.ixdatix.appv2.network.dto.InitResponse
 import com.ixdatix.appv2.ui.base.BaseViewModel
 
@@ -23,9 +23,9 @@ class RegisterViewModel : BaseViewModel() {
 
     init {
         // 读取缓存的 init 配置
-        val configString = a_2.n("mmkvWithID(...)", "init")
+        val configString = AdSelectionHelper.decodeString("init")
         val initResponse =
-            if (TextUtils.isEmpty(configString)) null else a_2.h(
+            if (TextUtils.isEmpty(configString)) null else AdSelectionHelper.fromJson(
                 InitResponse::class.java,
                 configString
             ) as InitResponse?

@@ -2,7 +2,7 @@ package com.ixdatix.appv2.ui.social
 
 import android.text.TextUtils
 import android.view.View
-import androidx.privacysandbox.ads.adservices.adselection.AdSelectionHelper
+import util.AdSelectionHelper
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.ActivitySocialBinding
 import com.ixdatix.appv2.network.dto.InitResponse
@@ -26,7 +26,7 @@ class SocialActivity : BaseDataBindActivity<ActivitySocialBinding>() {
     fun clickTiktok(v: View) {
         // The cached init JSON is read again on every click, so each click uses whatever is stored
         // at that moment.
-        val initString = AdSelectionHelper.decodeString("mmkvWithID(...)", "init")
+        val initString = AdSelectionHelper.decodeString("init")
         // TextUtils.isEmpty is true for null or empty, so fromJson only ever runs on a non-empty
         // string.
         val init = if (TextUtils.isEmpty(initString)) {
@@ -41,7 +41,7 @@ class SocialActivity : BaseDataBindActivity<ActivitySocialBinding>() {
     }
 
     fun clickInstagram(v: View) {
-        val initString = AdSelectionHelper.decodeString("mmkvWithID(...)", "init")
+        val initString = AdSelectionHelper.decodeString("init")
         val init = if (TextUtils.isEmpty(initString)) {
             null
         } else {
@@ -55,7 +55,7 @@ class SocialActivity : BaseDataBindActivity<ActivitySocialBinding>() {
     }
 
     fun clickX(v: View) {
-        val initString = AdSelectionHelper.decodeString("mmkvWithID(...)", "init")
+        val initString = AdSelectionHelper.decodeString("init")
         val init = if (TextUtils.isEmpty(initString)) {
             null
         } else {
@@ -68,7 +68,7 @@ class SocialActivity : BaseDataBindActivity<ActivitySocialBinding>() {
     }
 
     fun clickYoutube(v: View) {
-        val initString = AdSelectionHelper.decodeString("mmkvWithID(...)", "init")
+        val initString = AdSelectionHelper.decodeString("init")
         val init = if (TextUtils.isEmpty(initString)) {
             null
         } else {
@@ -80,7 +80,7 @@ class SocialActivity : BaseDataBindActivity<ActivitySocialBinding>() {
     }
 
     fun clickDiscord(v: View) {
-        val initString = AdSelectionHelper.decodeString("mmkvWithID(...)", "init")
+        val initString = AdSelectionHelper.decodeString("init")
         val init = if (TextUtils.isEmpty(initString)) {
             null
         } else {

@@ -9,7 +9,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastHelper
 import com.google.android.material.button.MaterialButtonToggleGroup
-import com.google.gson.internal.ModelLoaderFactory
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.ActivityTransactionRecordBinding
@@ -23,9 +22,10 @@ import com.ixdatix.appv2.ui.transaction.earnings.EarningsFragment
 import com.ixdatix.appv2.ui.transaction.payouts.PayoutsFragment
 import com.tencent.mmkv.MMKV
 import app.ui.faq.FaqClickListener
-import codec.SessionTokenEncoder
-import kotlinx.coroutines.TopActivityUtils
 import util.AppUiUtils
+import util.AnalyticsUtils
+import com.blankj.utilcode.util.ActivityUtils
+import util.encodeToBase64
 
 class TransactionRecordActivity : BaseDataBindActivity<ActivityTransactionRecordBinding>() {
 
@@ -123,24 +123,24 @@ class TransactionRecordActivity : BaseDataBindActivity<ActivityTransactionRecord
     fun clickPayout(view: View) {
         // The loading state is shown before the request; both callbacks clear it.
         setLoading(true)
-        ModelLoaderFactory.logEvent("mp2v9v")
+        AnalyticsUtils.adjustEvent("mp2v9v")
         mViewModel.payout(
             onSuccess = { payOut ->
                 setLoading(false)
                 if (payOut.status) {
                     // When status is true, the dialog is shown on the top activity rather than on
                     // this one.
-                    PaymentTipOtherDialog(TopActivityUtils.getTopActivity()).show()
+                    PaymentTipOtherDialog(ActivityUtils.getTopActivity()).show()
                 } else {
                     if (!payOut.twentyStatus) {
                         // When status is false, the dialog is shown only if twentyStatus is false.
                         // Otherwise the payout web page opens.
-                        PaymentTipDialog(TopActivityUtils.getTopActivity()).show()
+                        PaymentTipDialog(ActivityUtils.getTopActivity()).show()
                     } else {
                         // The !! throws if no session is stored. The encoded session is passed as
                         // the autologin query value.
                         val session = MMKV.i().decodeString("_session")!!
-                        AppUiUtils.openUrl(this@TransactionRecordActivity, "https://www.app.example/ucenter.html?payout_start=1&autologin=${SessionTokenEncoder.encode(session)}")
+                        AppUiUtils.openUrl(this@TransactionRecordActivity, "https://www.app.example/ucenter.html?payout_start=1&autologin=${session.encodeToBase64()}")
                     }
                 }
             },

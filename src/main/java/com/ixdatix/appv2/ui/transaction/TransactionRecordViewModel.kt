@@ -3,7 +3,7 @@ package com.ixdatix.appv2.ui.transaction
 import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import androidx.privacysandbox.ads.adservices.adselection.AdSelectionHelper
+import util.AdSelectionHelper
 import com.ixdatix.appv2.network.ApiRequests
 import com.ixdatix.appv2.network.dto.InitResponse
 import com.ixdatix.appv2.network.dto.OrderStatusResponse
@@ -23,7 +23,7 @@ class TransactionRecordViewModel : BaseViewModel() {
     val cashThreshold = ObservableField(0)
 
     init {
-        val initString = AdSelectionHelper.decodeString("mmkvWithID(...)", "init")
+        val initString = AdSelectionHelper.decodeString("init")
 
         val init = if (TextUtils.isEmpty(initString)) {
             null
@@ -45,7 +45,7 @@ class TransactionRecordViewModel : BaseViewModel() {
     }
 
     fun payout(onSuccess: (OrderStatusResponse) -> Unit, onFail: (String) -> Unit) {
-        val userString = AdSelectionHelper.decodeString("mmkvWithID(...)", "user")
+        val userString = AdSelectionHelper.decodeString("user")
         // With no cached user, neither onSuccess nor onFail is invoked.
         val user = if (TextUtils.isEmpty(userString)) {
             null

@@ -1,12 +1,12 @@
 package com.ixdatix.appv2.ui.verify
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.Observable
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import b5.ClickableSpanItem
-import com.google.firebase.sessions.b0_2
 import com.gyf.immersionbar.ImmersionBar
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.ActivityEmailVerifyBinding
@@ -17,7 +17,8 @@ import com.ixdatix.appv2.ui.dialog.EmailVerifyIngDialog
 import com.ixdatix.appv2.ui.login.FunctionObserverAdapter
 import com.ixdatix.appv2.ui.main.internet.VerificationResendCallback
 import kotlinx.coroutines.launch
-import v1.setClickableText
+import util.ClickableText
+import util.ContextUtil
 
 class EmailVerifyActivity : BaseDataBindActivity<ActivityEmailVerifyBinding>() {
   private val viewModel by viewModels<EmailVerifyViewModel>()
@@ -48,7 +49,7 @@ class EmailVerifyActivity : BaseDataBindActivity<ActivityEmailVerifyBinding>() {
     loadingDialog2 = EmailVerifyIngDialog(this)
     loadingDialog2?.show()
     viewModel.verifyCode(
-        onSuccess = androidx.work.impl.f(this, 6),
+        onSuccess = { loadingDialog2?.dismiss() },
         onError = DialogActionHandler(this, 3)
     )
   }
@@ -73,17 +74,25 @@ class EmailVerifyActivity : BaseDataBindActivity<ActivityEmailVerifyBinding>() {
     intent?.let {
       save = it.getBooleanExtra("isSave", true)
     }
-    binding.tvQuestion.setClickableText("Any questions? Contactus: support@mail.example",
+    ContextUtil.setSpanText(binding.tvQuestion, "Any questions? Contactus: support@mail.example",
         listOf(
-            ClickableSpanItem(
+            ClickableText(
                 "support@mail.example", resources.getColor(R.color.color_1585F2),
-                com.google.android.material.datepicker.e_2(this, 11)
+                View.OnClickListener {
+                  startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@mail.example")))
+                }
             )
         ))
     lifecycleScope.launch {
       // flowWithLifecycle collects events only while the activity is at least STARTED, and resumes
       // collecting when it returns.
-      viewModel.events.flowWithLifecycle(lifecycle).collect(b0_2(this@EmailVerifyActivity, 5))
+      viewModel.events.flowWithLifecycle(lifecycle).collect { code ->
+          // 1501 starts a request and 1500 ends it.
+          when (code) {
+              1501 -> this@EmailVerifyActivity.setLoading(true)
+              1500 -> this@EmailVerifyActivity.setLoading(false)
+          }
+      }
     }
     viewModel.verifyResult.observe(
         this, FunctionObserverAdapter(

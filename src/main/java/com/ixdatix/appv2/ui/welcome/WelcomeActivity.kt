@@ -14,6 +14,7 @@ import com.ixdatix.appv2.network.error.getData
 import com.ixdatix.appv2.service.CallbackHandler
 import com.ixdatix.appv2.ui.base.BaseDataBindActivity
 import com.ixdatix.appv2.ui.login.FunctionObserverAdapter
+import com.ixdatix.appv2.ui.dialog.NoNetworkDialog
 import com.tencent.mmkv.MMKV
 import helper.DeviceInfo
 import app.crypto.AppContext
@@ -66,7 +67,7 @@ class WelcomeActivity : BaseDataBindActivity<ActivityWelcomeBinding>() {
         if (!connectionActive) {
             setLoading(false)
             // Listener mode 0 re-runs this check and mode 1 finishes the activity.
-            com.google.gson.internal.d.p(
+            NoNetworkDialog.show(
                 this,
                 WelcomeClickListener(this, 0),
                 WelcomeClickListener(this, 1)

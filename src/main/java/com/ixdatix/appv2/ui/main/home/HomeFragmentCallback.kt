@@ -5,17 +5,16 @@ import android.os.Handler
 import android.os.Looper
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.constraintlayout.helper.widget.a_2
-import com.google.gson.internal.d
 import com.ixdatix.appv2.network.dto.BannerResponse
 import com.youth.banner.listener.OnBannerListener
 import util.AppUiUtils
+import util.AnalyticsUtils
 
 class HomeFragmentCallback(
     private val fragment: HomeFragment,
 ) : ActivityResultCallback<ActivityResult>, OnBannerListener<Any?> {
     override fun OnBannerClick(data: Any?, position: Int) {
-        d.n(fragment.requireContext(), "click_Banner")
+        AnalyticsUtils.logEvent(fragment.requireContext(), "click_Banner")
         // The cast throws if data is null or is not a BannerResponse.
         val banner = data as BannerResponse
         val context = fragment.context
@@ -27,9 +26,9 @@ class HomeFragmentCallback(
 
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            // Only an OK result schedules the follow-up, one second later on the main thread. Any
-            // other result code does nothing.
-            Handler(Looper.getMainLooper()).postDelayed(a_2(fragment, 13), 1000L)
+            // Only an OK result re-checks battery optimization, one second later on the main
+            // thread. Any other result code does nothing.
+            Handler(Looper.getMainLooper()).postDelayed({ fragment.checkBatteryOptimization() }, 1000L)
         }
     }
 }

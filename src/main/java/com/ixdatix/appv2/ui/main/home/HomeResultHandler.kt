@@ -7,9 +7,9 @@ import com.ixdatix.appv2.ui.dialog.PaymentTipDialog
 import com.ixdatix.appv2.ui.dialog.PaymentTipOtherDialog
 import com.tencent.mmkv.MMKV
 import com.youth.banner.indicator.CircleIndicator
-import encoding.SessionTokenEncoder
 import util.AppUiUtils
-import kotlinx.coroutines.k0_2
+import com.blankj.utilcode.util.ActivityUtils
+import util.encodeToBase64
 
 /**
  * Handles payout status results and banner list updates of the home page
@@ -29,15 +29,15 @@ class HomeResultHandler(
                 //Payout
                 val data = p1 as OrderStatusResponse
                 if (data.status) {
-                    PaymentTipOtherDialog(k0_2.G()).show()
+                    PaymentTipOtherDialog(ActivityUtils.getTopActivity()).show()
                 } else if (data.twentyStatus != true) {
-                    PaymentTipDialog(k0_2.G()).show()
+                    PaymentTipDialog(ActivityUtils.getTopActivity()).show()
                 } else {
                     val session =
                         MMKV.i().decodeString("_session")!!
                     AppUiUtils.openUrl(
                         fragment.requireContext(),
-                        "https://www.member-center.example/ucenter.html?payout_start=1&autologin=${SessionTokenEncoder.encode(session)}"
+                        "https://www.member-center.example/ucenter.html?payout_start=1&autologin=${session.encodeToBase64()}"
                     )
                 }
             }

@@ -1,7 +1,6 @@
 package com.ixdatix.appv2.ui.main.home
 
 import androidx.lifecycle.flowWithLifecycle
-import com.google.firebase.sessions.b0_2
 import kotlinx.coroutines.CoroutineScope
 
 class ObserveFlowLambda(
@@ -12,6 +11,12 @@ class ObserveFlowLambda(
         // restarts collection when it returns.
         fragment.viewModel.events
             .flowWithLifecycle(fragment.lifecycle)
-            .collect(b0_2(fragment, 2))
+            .collect { code ->
+            // 1501 starts a request and 1500 ends it.
+            when (code) {
+                1501 -> fragment.setLoading(true)
+                1500 -> fragment.setLoading(false)
+            }
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.gms.internal.measurement.j4_2
+import com.ixdatix.core.utils.SumUtils
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.network.dto.DeviceInfoResponse
 
@@ -45,7 +45,7 @@ class DeviceAdapter :
             .getView<TextView>(R.id.tv_deviceIP).isSelected=item.onlineStatus
         holder.setText(R.id.tv_deviceIP, item.ip).setText(R.id.tv_country, item.country)
             .setText(R.id.tv_deviceFlow, item.todayTrafficString)
-            .setText(R.id.tv_deviceScore, j4_2.D(item.todayPoints))
+            .setText(R.id.tv_deviceScore, SumUtils.formatDoubleNumber(item.todayPoints))
 
     }
 }

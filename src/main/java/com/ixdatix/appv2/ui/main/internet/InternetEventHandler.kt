@@ -1,9 +1,9 @@
 package com.ixdatix.appv2.ui.main.internet
 
 import android.text.TextUtils
-import chart.BarDataPoints
+import com.ixdatix.appv2.widget.BarDataPoints
 import com.blankj.utilcode.util.s0_2
-import com.google.android.gms.internal.measurement.j4_2
+import com.ixdatix.core.utils.SumUtils
 import com.ixdatix.appv2.network.dto.BartChatResponse
 import com.ixdatix.appv2.network.dto.DeviceResponse
 
@@ -38,9 +38,9 @@ class InternetEventHandler(
             2 -> {
                 val response = it as BartChatResponse
                 // 设置总积分
-                fragment.viewModel.totalPointsText.set(j4_2.D(response.totalPoints))
-                fragment.viewModel.bandwidthPoints.set(j4_2.D(response.totalBandwidthPoints))
-                fragment.viewModel.morePoints.set(j4_2.D(response.totalMorePoints))
+                fragment.viewModel.totalPointsText.set(SumUtils.formatDoubleNumber(response.totalPoints))
+                fragment.viewModel.bandwidthPoints.set(SumUtils.formatDoubleNumber(response.totalBandwidthPoints))
+                fragment.viewModel.morePoints.set(SumUtils.formatDoubleNumber(response.totalMorePoints))
                 fragment.viewModel.totalTraffic.set(response.totalTrafficString)
 
                 // 设置图表数据

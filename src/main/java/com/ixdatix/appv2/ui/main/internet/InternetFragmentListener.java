@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.ui.main.internet;
 
-import listener.OnTouchItemListener;
+import com.ixdatix.appv2.widget.OnTouchItemListener;
 
 /**
  * Declares no methods of its own and only keeps the fragment.

@@ -3,12 +3,12 @@ package com.ixdatix.appv2.ui.main.internet
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.j4_2
+import com.ixdatix.core.utils.SumUtils
 import com.ixdatix.appv2.network.dto.BartChatResponse
 import com.ixdatix.appv2.network.dto.DeviceResponse
 import com.ixdatix.appv2.network.dto.IncomeResponse
 import com.ixdatix.appv2.ui.base.BaseViewModel
-import androidx.privacysandbox.ads.adservices.adselection.a_2
+import util.AdSelectionHelper
 import kotlinx.coroutines.launch
 
 class InternetViewModel : BaseViewModel() {
@@ -74,12 +74,12 @@ class InternetViewModel : BaseViewModel() {
 
     fun loadCachedIncome() {
         // A missing or empty cached value leaves every history field unchanged.
-        val income = a_2.n("mmkvWithID(...)", "income")
+        val income = AdSelectionHelper.decodeString("income")
 
         val incomeData = if (income.isNullOrEmpty()) {
             null
         } else {
-            a_2.h(IncomeResponse::class.java, income)
+            AdSelectionHelper.fromJson(IncomeResponse::class.java, income)
         }
 
         incomeData?.let { response ->
@@ -87,7 +87,7 @@ class InternetViewModel : BaseViewModel() {
 
             // Format is points followed by money in brackets, e.g. "<points>(<money>)".
             historyPointsMoney.set(
-                "${j4_2.D(response.points.history_bandwidth_points)}" +
+                "${SumUtils.formatDoubleNumber(response.points.history_bandwidth_points)}" +
                         "(${response.money.history_bandwidth_money_string})"
             )
         }

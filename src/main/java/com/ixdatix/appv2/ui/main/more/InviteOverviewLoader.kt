@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.ui.main.more
 
-import com.google.android.gms.internal.measurement.j4_2
+import com.ixdatix.core.utils.SumUtils
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.network.error.ApiResult
 import com.ixdatix.appv2.network.error.getData
@@ -17,7 +17,7 @@ class InviteOverviewLoader(
             // A zero total is written as a literal 0.00 instead of going through the formatter.
             model.currencySymbol.set(
                 "$${
-                    if (totalRebateDollar == 0.0) "0.00" else j4_2.D(totalRebateDollar)
+                    if (totalRebateDollar == 0.0) "0.00" else SumUtils.formatDoubleNumber(totalRebateDollar)
                 }"
             )
         }

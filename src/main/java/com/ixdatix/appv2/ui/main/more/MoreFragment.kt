@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import com.google.firebase.sessions.b0_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.FragmentMoreBinding
@@ -29,7 +28,13 @@ class MoreFragment : BaseDataBindFragment<FragmentMoreBinding>() {
         lifecycleScope.launch {
             // flowWithLifecycle stops collecting below STARTED and restarts on return, so events
             // are not handled while the fragment is hidden.
-            viewModel.events.flowWithLifecycle(lifecycle).collect(b0_2(this@MoreFragment, 3))
+            viewModel.events.flowWithLifecycle(lifecycle).collect { code ->
+                // 1501 starts a request and 1500 ends it.
+                when (code) {
+                    1501 -> this@MoreFragment.setLoading(true)
+                    1500 -> this@MoreFragment.setLoading(false)
+                }
+            }
         }
     }
 

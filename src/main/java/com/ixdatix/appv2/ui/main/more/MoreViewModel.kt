@@ -2,9 +2,9 @@ package com.ixdatix.appv2.ui.main.more
 
 import android.text.TextUtils
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.measurement.j4_2
+import com.ixdatix.core.utils.SumUtils
 import com.ixdatix.appv2.ui.base.BaseViewModel
-import storage.AppDataStore
+import app.device.AppDataStore
 
 class MoreViewModel : BaseViewModel() {
     val accountName = ObservableField<String>("")
@@ -23,7 +23,7 @@ class MoreViewModel : BaseViewModel() {
 
     fun loadUserInfo() {
         // 获取用户信息
-        AppDataStore.getUserInfo()?.apply {
+        AppDataStore.loadUserInfo()?.apply {
             // Falls back to device when email is empty.
             accountName.set(email.ifEmpty { device })
             // Guarded so substring(0, 1) always has a character; "abc" gives "a".
@@ -34,9 +34,9 @@ class MoreViewModel : BaseViewModel() {
         }
 
         // 获取账户流量信息
-        AppDataStore.getIncomeInfo()?.apply {
+        AppDataStore.loadIncome()?.apply {
             trafficText.set(traffic.history_traffic_string)
-            pointsText.set(j4_2.D(points.history_all_points))
+            pointsText.set(SumUtils.formatDoubleNumber(points.history_all_points))
         }
     }
 }

@@ -11,7 +11,7 @@ import com.ixdatix.appv2.databinding.FragmentEaringsBinding
 import com.ixdatix.appv2.databinding.ItemEarningsBinding
 import com.ixdatix.appv2.ui.base.BaseDataBindFragment
 import com.ixdatix.appv2.ui.base.VDBListAdapter
-import com.ixdatix.appv2.ui.transaction.DividerItemDecorations
+import com.ixdatix.appv2.widget.Divider
 import kotlinx.coroutines.launch
 import java.text.DecimalFormat
 
@@ -64,7 +64,7 @@ class EarningsFragment : BaseDataBindFragment<FragmentEaringsBinding>() {
 
         binding.rvData.adapter = adapter
         binding.rvData.layoutManager = LinearLayoutManager(context)
-        binding.rvData.addItemDecoration(DividerItemDecorations())
+        binding.rvData.addItemDecoration(Divider())
         viewModel.loading.observe(this, { refreshing ->
             binding.refreshLayout.isRefreshing = refreshing
         })

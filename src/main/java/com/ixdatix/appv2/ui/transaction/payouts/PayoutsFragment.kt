@@ -18,7 +18,7 @@ import com.ixdatix.appv2.ui.base.VDBListAdapter
 import com.ixdatix.appv2.ui.base.VDBViewHolder
 import com.ixdatix.appv2.ui.dialog.IndexedClickListener
 import com.ixdatix.appv2.ui.login.FunctionObserverAdapter
-import com.ixdatix.appv2.ui.transaction.DividerItemDecorations
+import com.ixdatix.appv2.widget.Divider
 import kotlinx.coroutines.launch
 
 /**
@@ -78,7 +78,7 @@ class PayoutsFragment : BaseDataBindFragment<FragmentPayoutsBinding>() {
     }
     binding.rvData.adapter = adapter
     binding.rvData.layoutManager = LinearLayoutManager(context)
-    binding.rvData.addItemDecoration(DividerItemDecorations())
+    binding.rvData.addItemDecoration(Divider())
     mViewModel.loading.observe(
         this, FunctionObserverAdapter(
             7, PayoutsEventHandler(this, 0)

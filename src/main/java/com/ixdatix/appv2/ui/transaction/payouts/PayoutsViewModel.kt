@@ -2,7 +2,7 @@ package com.ixdatix.appv2.ui.transaction.payouts
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import androidx.privacysandbox.ads.adservices.adselection.a_2
+import util.AdSelectionHelper
 import com.ixdatix.appv2.network.dto.InitResponse
 import com.ixdatix.appv2.network.dto.PayoutsRecordResponse
 import com.ixdatix.appv2.ui.base.BaseViewModel
@@ -26,9 +26,7 @@ class PayoutsViewModel : BaseViewModel() {
 
   init {
     val init =
-      a_2.n(
-          "mmkvWithID(...)", "init"
-      ).takeUnless { it.isNullOrEmpty() }?.let { a_2.h(InitResponse::class.java, it) as InitResponse? }
+      AdSelectionHelper.decodeString("init").takeUnless { it.isNullOrEmpty() }?.let { AdSelectionHelper.fromJson(InitResponse::class.java, it) as InitResponse? }
     // cashThreshold stays unset unless stored init data parses and its threshold is above zero.
     if (init != null && init.cashThreshold > 0) cashThreshold.set(init.cashThreshold)
   }

@@ -1,0 +1,8 @@
+package util
+
+/** Values fixed once at start-up. */
+object AppConfig {
+    /** Device id of this install, stored by the application in its main process. */
+    @JvmStatic
+    var deviceId: String? = null
+}
