@@ -13,12 +13,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixdatix.appv2.R$layout;
+import com.ixdatix.appv2.R;
 import com.ixdatix.appv2.ui.account.AccountActivity;
 import com.ixdatix.appv2.ui.account.AccountViewModel;
 
 /**
- * Binding for R$layout.activity_account. Concrete subclasses supply setActivity and setViewModel,
+ * Binding for R.layout.activity_account. Concrete subclasses supply setActivity and setViewModel,
  * and every view field is final and non-null.
  */
 public abstract class ActivityAccountBinding extends ViewDataBinding {
@@ -150,13 +150,13 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityAccountBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityAccountBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.activity_account);
+        return (ActivityAccountBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_account);
     }
 
     @Deprecated
     @NonNull
     public static ActivityAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (ActivityAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_account, viewGroup, attachToParent, bindingComponent);
+        return (ActivityAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_account, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -169,6 +169,6 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        return (ActivityAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_account, null, false, bindingComponent);
+        return (ActivityAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_account, null, false, bindingComponent);
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ixdatix.appv2.R$layout;
+import com.ixdatix.appv2.R;
 
 /**
  * Holds the id-bearing views of dialog_wish_full_new. Each field is set once in the constructor
@@ -106,14 +106,14 @@ public abstract class DialogWishFullNewBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogWishFullNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogWishFullNewBinding)bind(component, view, R$layout.dialog_wish_full_new);
+    return (DialogWishFullNewBinding)bind(component, view, R.layout.dialog_wish_full_new);
   }
 
   @Deprecated
   @NonNull
   public static DialogWishFullNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogWishFullNewBinding)inflateInternal(inflater, R$layout.dialog_wish_full_new, root, attachToRoot, component);
+    return (DialogWishFullNewBinding)inflateInternal(inflater, R.layout.dialog_wish_full_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -127,6 +127,6 @@ public abstract class DialogWishFullNewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's layout params are not resolved against a container, and the view
     // is not attached.
-    return (DialogWishFullNewBinding)inflateInternal(inflater, R$layout.dialog_wish_full_new, null, false, component);
+    return (DialogWishFullNewBinding)inflateInternal(inflater, R.layout.dialog_wish_full_new, null, false, component);
   }
 }

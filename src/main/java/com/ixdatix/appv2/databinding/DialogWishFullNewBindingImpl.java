@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixdatix.appv2.R$id;
+import com.ixdatix.appv2.R;
 
 /**
  * Binding for dialog_wish_full_new with no variables and no expressions. Its only work is
@@ -28,19 +28,19 @@ public class DialogWishFullNewBindingImpl extends DialogWishFullNewBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the id slots run
     // from 1 to 13.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.iv_close, 1);
-    sViewsWithIds.put(R$id.ll_wish_full, 2);
-    sViewsWithIds.put(R$id.iv_wish_full, 3);
-    sViewsWithIds.put(R$id.tv_content, 4);
-    sViewsWithIds.put(R$id.llWishComplete, 5);
-    sViewsWithIds.put(R$id.iv_wish_com, 6);
-    sViewsWithIds.put(R$id.coal_head_top, 7);
-    sViewsWithIds.put(R$id.tv_amount, 8);
-    sViewsWithIds.put(R$id.iv_icon_head, 9);
-    sViewsWithIds.put(R$id.tv_receive_title, 10);
-    sViewsWithIds.put(R$id.tv_receive_score, 11);
-    sViewsWithIds.put(R$id.tv_receive_content, 12);
-    sViewsWithIds.put(R$id.btn_open_box, 13);
+    sViewsWithIds.put(R.id.iv_close, 1);
+    sViewsWithIds.put(R.id.ll_wish_full, 2);
+    sViewsWithIds.put(R.id.iv_wish_full, 3);
+    sViewsWithIds.put(R.id.tv_content, 4);
+    sViewsWithIds.put(R.id.llWishComplete, 5);
+    sViewsWithIds.put(R.id.iv_wish_com, 6);
+    sViewsWithIds.put(R.id.coal_head_top, 7);
+    sViewsWithIds.put(R.id.tv_amount, 8);
+    sViewsWithIds.put(R.id.iv_icon_head, 9);
+    sViewsWithIds.put(R.id.tv_receive_title, 10);
+    sViewsWithIds.put(R.id.tv_receive_score, 11);
+    sViewsWithIds.put(R.id.tv_receive_content, 12);
+    sViewsWithIds.put(R.id.btn_open_box, 13);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixdatix.appv2.R$layout;
+import com.ixdatix.appv2.R;
 
 /**
  * Holds the id-bearing views of dialog_withdrawal_alert. Its fields match those of
@@ -100,14 +100,14 @@ public abstract class DialogWithdrawalAlertBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogWithdrawalAlertBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogWithdrawalAlertBinding)bind(component, view, R$layout.dialog_withdrawal_alert);
+    return (DialogWithdrawalAlertBinding)bind(component, view, R.layout.dialog_withdrawal_alert);
   }
 
   @Deprecated
   @NonNull
   public static DialogWithdrawalAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogWithdrawalAlertBinding)inflateInternal(inflater, R$layout.dialog_withdrawal_alert, root, attachToRoot, component);
+    return (DialogWithdrawalAlertBinding)inflateInternal(inflater, R.layout.dialog_withdrawal_alert, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,6 +120,6 @@ public abstract class DialogWithdrawalAlertBinding extends ViewDataBinding {
   public static DialogWithdrawalAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is neither attached nor given layout params from a container.
-    return (DialogWithdrawalAlertBinding)inflateInternal(inflater, R$layout.dialog_withdrawal_alert, null, false, component);
+    return (DialogWithdrawalAlertBinding)inflateInternal(inflater, R.layout.dialog_withdrawal_alert, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixdatix.appv2.R$id;
+import com.ixdatix.appv2.R;
 
 /**
  * Binding for dialog_withdrawal_alert with no variables or expressions. It only resolves the views
@@ -27,18 +27,18 @@ public class DialogWithdrawalAlertBindingImpl extends DialogWithdrawalAlertBindi
     sIncludes = null;
     // Assigns each id a slot in the bindings array, from 1 to 12. Slot 0 is reserved for the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.iv_close, 1);
-    sViewsWithIds.put(R$id.coal_withdrawal_amount, 2);
-    sViewsWithIds.put(R$id.tv_withdrawal_amount, 3);
-    sViewsWithIds.put(R$id.tv_withdrawal_content, 4);
-    sViewsWithIds.put(R$id.coal_amount, 5);
-    sViewsWithIds.put(R$id.tv_withdrawal_all_content, 6);
-    sViewsWithIds.put(R$id.tv_withdrawal_all_amount, 7);
-    sViewsWithIds.put(R$id.tips, 8);
-    sViewsWithIds.put(R$id.tv_tips_two, 9);
-    sViewsWithIds.put(R$id.tv_tips_end, 10);
-    sViewsWithIds.put(R$id.tv_data, 11);
-    sViewsWithIds.put(R$id.tv_ok, 12);
+    sViewsWithIds.put(R.id.iv_close, 1);
+    sViewsWithIds.put(R.id.coal_withdrawal_amount, 2);
+    sViewsWithIds.put(R.id.tv_withdrawal_amount, 3);
+    sViewsWithIds.put(R.id.tv_withdrawal_content, 4);
+    sViewsWithIds.put(R.id.coal_amount, 5);
+    sViewsWithIds.put(R.id.tv_withdrawal_all_content, 6);
+    sViewsWithIds.put(R.id.tv_withdrawal_all_amount, 7);
+    sViewsWithIds.put(R.id.tips, 8);
+    sViewsWithIds.put(R.id.tv_tips_two, 9);
+    sViewsWithIds.put(R.id.tv_tips_end, 10);
+    sViewsWithIds.put(R.id.tv_data, 11);
+    sViewsWithIds.put(R.id.tv_ok, 12);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixdatix.appv2.R$layout;
+import com.ixdatix.appv2.R;
 
 /**
  * Holds the id-bearing views of dialog_withdrawal_alert_four. It has the same fields as
@@ -102,14 +102,14 @@ public abstract class DialogWithdrawalAlertFourBinding extends ViewDataBinding {
   @Deprecated
   public static DialogWithdrawalAlertFourBinding bind(@NonNull View view, @Nullable Object component
       ) {
-    return (DialogWithdrawalAlertFourBinding)bind(component, view, R$layout.dialog_withdrawal_alert_four);
+    return (DialogWithdrawalAlertFourBinding)bind(component, view, R.layout.dialog_withdrawal_alert_four);
   }
 
   @Deprecated
   @NonNull
   public static DialogWithdrawalAlertFourBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogWithdrawalAlertFourBinding)inflateInternal(inflater, R$layout.dialog_withdrawal_alert_four, root, attachToRoot, component);
+    return (DialogWithdrawalAlertFourBinding)inflateInternal(inflater, R.layout.dialog_withdrawal_alert_four, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,6 +122,6 @@ public abstract class DialogWithdrawalAlertFourBinding extends ViewDataBinding {
   public static DialogWithdrawalAlertFourBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the root is not attached and gets no layout params from a container.
-    return (DialogWithdrawalAlertFourBinding)inflateInternal(inflater, R$layout.dialog_withdrawal_alert_four, null, false, component);
+    return (DialogWithdrawalAlertFourBinding)inflateInternal(inflater, R.layout.dialog_withdrawal_alert_four, null, false, component);
   }
 }

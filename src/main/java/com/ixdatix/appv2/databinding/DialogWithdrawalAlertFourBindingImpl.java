@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixdatix.appv2.R$id;
+import com.ixdatix.appv2.R;
 
 /**
  * Binding for dialog_withdrawal_alert_four with no variables or expressions. It only resolves the
@@ -28,18 +28,18 @@ public class DialogWithdrawalAlertFourBindingImpl extends DialogWithdrawalAlertF
     // Slots 1 to 12 hold the id'd views, and slot 0 holds the root. The ids and slots match the
     // other withdrawal alert binding.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.iv_close, 1);
-    sViewsWithIds.put(R$id.coal_withdrawal_amount, 2);
-    sViewsWithIds.put(R$id.tv_withdrawal_amount, 3);
-    sViewsWithIds.put(R$id.tv_withdrawal_content, 4);
-    sViewsWithIds.put(R$id.coal_amount, 5);
-    sViewsWithIds.put(R$id.tv_withdrawal_all_content, 6);
-    sViewsWithIds.put(R$id.tv_withdrawal_all_amount, 7);
-    sViewsWithIds.put(R$id.tips, 8);
-    sViewsWithIds.put(R$id.tv_tips_two, 9);
-    sViewsWithIds.put(R$id.tv_tips_end, 10);
-    sViewsWithIds.put(R$id.tv_data, 11);
-    sViewsWithIds.put(R$id.tv_ok, 12);
+    sViewsWithIds.put(R.id.iv_close, 1);
+    sViewsWithIds.put(R.id.coal_withdrawal_amount, 2);
+    sViewsWithIds.put(R.id.tv_withdrawal_amount, 3);
+    sViewsWithIds.put(R.id.tv_withdrawal_content, 4);
+    sViewsWithIds.put(R.id.coal_amount, 5);
+    sViewsWithIds.put(R.id.tv_withdrawal_all_content, 6);
+    sViewsWithIds.put(R.id.tv_withdrawal_all_amount, 7);
+    sViewsWithIds.put(R.id.tips, 8);
+    sViewsWithIds.put(R.id.tv_tips_two, 9);
+    sViewsWithIds.put(R.id.tv_tips_end, 10);
+    sViewsWithIds.put(R.id.tv_data, 11);
+    sViewsWithIds.put(R.id.tv_ok, 12);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixdatix.appv2.R$layout;
+import com.ixdatix.appv2.R;
 import com.ixdatix.appv2.ui.notification.NotificationFragViewModel;
 import com.ixdatix.appv2.ui.notification.NotificationFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -81,14 +81,14 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNotificationBinding>inflateInternal(inflater, R$layout.fragment_notification, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNotificationBinding>inflateInternal(inflater, R.layout.fragment_notification, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentNotificationBinding>inflateInternal(inflater, R$layout.fragment_notification, null, false, component);
+    return ViewDataBinding.<FragmentNotificationBinding>inflateInternal(inflater, R.layout.fragment_notification, null, false, component);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNotificationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentNotificationBinding)bind(component, view, R$layout.fragment_notification);
+    return (FragmentNotificationBinding)bind(component, view, R.layout.fragment_notification);
   }
 }

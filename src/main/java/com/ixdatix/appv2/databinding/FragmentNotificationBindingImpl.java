@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixdatix.appv2.R$id;
+import com.ixdatix.appv2.R;
 
 /**
  * Drives one expression: emptyText is visible only while viewModel.emptyState holds 2. Dirty bits:
@@ -24,8 +24,8 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         // Slots 0 and 1 hold the tagged root and emptyText. These two ids take slots 2 and 3,
         // which is why four slots are mapped.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.refreshLayout, 2);
-        sViewsWithIds.put(R$id.rv_data, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.rv_data, 3);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;

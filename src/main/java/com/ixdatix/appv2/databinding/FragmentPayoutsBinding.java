@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixdatix.appv2.R$layout;
+import com.ixdatix.appv2.R;
 import com.ixdatix.appv2.ui.transaction.payouts.PayoutsFragment;
 import com.ixdatix.appv2.ui.transaction.payouts.PayoutsViewModel;
 
@@ -86,14 +86,14 @@ public abstract class FragmentPayoutsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPayoutsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPayoutsBinding>inflateInternal(inflater, R$layout.fragment_payouts, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPayoutsBinding>inflateInternal(inflater, R.layout.fragment_payouts, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentPayoutsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPayoutsBinding>inflateInternal(inflater, R$layout.fragment_payouts, null, false, component);
+    return ViewDataBinding.<FragmentPayoutsBinding>inflateInternal(inflater, R.layout.fragment_payouts, null, false, component);
   }
 
   /**
@@ -105,6 +105,6 @@ public abstract class FragmentPayoutsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPayoutsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPayoutsBinding)bind(component, view, R$layout.fragment_payouts);
+    return (FragmentPayoutsBinding)bind(component, view, R.layout.fragment_payouts);
   }
 }

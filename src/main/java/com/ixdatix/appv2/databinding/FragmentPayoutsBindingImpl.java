@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixdatix.appv2.R$id;
-import com.ixdatix.appv2.R$string;
+import com.ixdatix.appv2.R;
 import com.ixdatix.appv2.ui.transaction.payouts.PayoutsFragment;
 import com.ixdatix.appv2.ui.transaction.payouts.PayoutsViewModel;
 
@@ -27,8 +26,8 @@ public class FragmentPayoutsBindingImpl extends FragmentPayoutsBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 4 hold the tagged root, statusLayout, loadMoreButton, llEmpty and emptyTip.
         // These ids take slots 5 and 6, for seven in all.
-        sViewsWithIds.put(R$id.ll_table_name, 5);
-        sViewsWithIds.put(R$id.rv_data, 6);
+        sViewsWithIds.put(R.id.ll_table_name, 5);
+        sViewsWithIds.put(R.id.rv_data, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -308,7 +307,7 @@ public class FragmentPayoutsBindingImpl extends FragmentPayoutsBinding  {
 
 
                         // read emptyTip.getResources().getString(R.string.empty_tip_payouts_format, viewModel.cashThreshold.get())
-                        viewModelCashThresholdGetViewDataBindingSafeUnboxEmptyTipGetResourcesGetStringEmptyTipPayoutsFormatViewModelCashThresholdGet = emptyTip.getResources().getString(R$string.empty_tip_payouts_format, viewModelCashThresholdGet);
+                        viewModelCashThresholdGetViewDataBindingSafeUnboxEmptyTipGetResourcesGetStringEmptyTipPayoutsFormatViewModelCashThresholdGet = emptyTip.getResources().getString(R.string.empty_tip_payouts_format, viewModelCashThresholdGet);
                 }
         }
         // Each group uses its own mask, so only views whose inputs changed are touched.

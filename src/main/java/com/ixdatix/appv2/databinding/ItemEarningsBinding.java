@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixdatix.appv2.R$layout;
+import com.ixdatix.appv2.R;
 import com.ixdatix.appv2.ui.transaction.earnings.EarningsRecord;
 
 /**
@@ -88,14 +88,14 @@ public abstract class ItemEarningsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemEarningsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemEarningsBinding>inflateInternal(inflater, R$layout.item_earnings, root, attachToRoot, component);
+    return ViewDataBinding.<ItemEarningsBinding>inflateInternal(inflater, R.layout.item_earnings, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemEarningsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemEarningsBinding>inflateInternal(inflater, R$layout.item_earnings, null, false, component);
+    return ViewDataBinding.<ItemEarningsBinding>inflateInternal(inflater, R.layout.item_earnings, null, false, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class ItemEarningsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemEarningsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemEarningsBinding)bind(component, view, R$layout.item_earnings);
+    return (ItemEarningsBinding)bind(component, view, R.layout.item_earnings);
   }
 }

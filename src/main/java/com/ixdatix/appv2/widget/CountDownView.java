@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ixdatix.appv2.R$id;
-import com.ixdatix.appv2.R$layout;
+import com.ixdatix.appv2.R;
 
 public class CountDownView extends LinearLayout {
     public TextView hoursView;
@@ -24,16 +23,16 @@ public class CountDownView extends LinearLayout {
     public CountDownView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        View.inflate(context, R$layout.custom_time_view, this);
+        View.inflate(context, R.layout.custom_time_view, this);
     }
 
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
 
-        hoursView = findViewById(R$id.tv_hours);
-        minutesView = findViewById(R$id.tv_min);
-        secondsView = findViewById(R$id.tv_sec);
+        hoursView = findViewById(R.id.tv_hours);
+        minutesView = findViewById(R.id.tv_min);
+        secondsView = findViewById(R.id.tv_sec);
 
         refreshViews();
     }

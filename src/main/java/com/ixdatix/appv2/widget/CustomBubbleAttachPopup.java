@@ -14,9 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.AttachPopupView;
-import com.ixdatix.appv2.R$color;
-import com.ixdatix.appv2.R$id;
-import com.ixdatix.appv2.R$layout;
+import com.ixdatix.appv2.R;
 
 import v2.MobileDataLinkSpan;
 import v2.PopupClickListener;
@@ -38,7 +36,7 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.custom_bubble_attach_popup;
+        return R.layout.custom_bubble_attach_popup;
     }
 
     @SuppressLint("InlinedApi")
@@ -53,7 +51,7 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
             ui |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decor.setSystemUiVisibility(ui);
         }
-        contentView = findViewById(R$id.tv);
+        contentView = findViewById(R.id.tv);
         // content must be non-null here, because contains() is called on it directly.
         if (content.contains("Turn on mobile data")){
             // Without this movement method, taps on spans in the text would not reach them.
@@ -67,7 +65,7 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
             // 27.
             int endIndex = startIndex + target.length();
             spannableString.setSpan(new MobileDataLinkSpan(this, 0), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R$color.main_yellow)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.main_yellow)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             contentView.setText(spannableString, TextView.BufferType.SPANNABLE);
         } else {
             contentView.setText(content);
@@ -89,7 +87,7 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
             int startIndex = content.indexOf(target);
             int endIndex = startIndex + target.length();
             spannableString.setSpan(new MobileDataLinkSpan(this, 1), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R$color.main_yellow)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.main_yellow)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             contentView.setText(spannableString, TextView.BufferType.SPANNABLE);
         } else {
             contentView.setText(content);
