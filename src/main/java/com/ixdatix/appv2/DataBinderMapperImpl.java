@@ -647,10 +647,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        // The stored value is cast to Integer, so every entry in LayoutFileNames.sKeys must be an
+        // The stored value is cast to Integer, so every entry in LayoutFileNames.layoutIds must be an
         // Integer or this line throws ClassCastException. A tag with no entry yields 0, matching
         // the null-tag case above.
-        Integer tmpVal = (Integer) LayoutFileNames.sKeys.get(tag);
+        Integer tmpVal = (Integer) LayoutFileNames.layoutIds.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
 
@@ -660,10 +660,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public String convertBrIdToString(int localId) {
-        // An id with no entry in BindingVariables.sKeys yields null; no default name is
+        // An id with no entry in BindingVariables.variables yields null; no default name is
         // substituted. The stored value is cast to String, so an entry of another type would throw
         // ClassCastException.
-        String tmpVal = (String) BindingVariables.sKeys.get(localId);
+        String tmpVal = (String) BindingVariables.variables.get(localId);
         return tmpVal;
     }
 

@@ -61,7 +61,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
 
     override fun initView() {
         lifecycle.addObserver(viewModel)
-        binding.setVariable(BR.view, this)
+        binding.setVariable(BR.activity, this)
         binding.setVariable(BR.viewModel, viewModel)
         binding.executePendingBindings()
         // Swiping is off, so the page changes only through the tab clicks and the MAIN_PAGE_INDEX

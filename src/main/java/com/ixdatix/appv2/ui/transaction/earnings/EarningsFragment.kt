@@ -24,7 +24,7 @@ class EarningsFragment : BaseDataBindFragment<FragmentEaringsBinding>() {
     override fun initView(view: View) {
         viewModel = ViewModelProvider(this).get(EarningsViewModel::class.java)
         binding.setVariable(BR.viewModel, viewModel)
-        binding.setVariable(BR.listener, this)
+        binding.setVariable(BR.fragment, this)
         binding.executePendingBindings()
         adapter = object : VDBListAdapter<EarningsRecord, ItemEarningsBinding>(
             viewModel.records,
