@@ -165,7 +165,7 @@ public class FragmentEaringsBindingImpl extends FragmentEaringsBinding {
                     }
                     // The single cached listener is re-pointed rather than recreated, so rebinding
                     // allocates only once.
-                    fragmentClickLoadMoreAndroidViewViewOnClickListener.value = fragment;
+                    fragmentClickLoadMoreAndroidViewViewOnClickListener.setFragment(fragment);
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
