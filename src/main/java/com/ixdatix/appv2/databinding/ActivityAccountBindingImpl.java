@@ -573,4 +573,6 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPasswordValue, viewModelPasswordGet);
         }
     }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

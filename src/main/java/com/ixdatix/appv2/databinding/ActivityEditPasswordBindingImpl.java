@@ -286,6 +286,7 @@ public class ActivityEditPasswordBindingImpl extends ActivityEditPasswordBinding
         int viewModelConfirmPasswordErrorTipFieldEmptyViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelConfirmPasswordErrorTipField = null;
         java.lang.String viewModelNewPasswordErrorTipFieldGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelNewPasswordErrorTipField = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNewPasswordField = null;
         boolean viewModelContinueEnableGet = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelContinueEnable = null;
@@ -306,13 +307,13 @@ public class ActivityEditPasswordBindingImpl extends ActivityEditPasswordBinding
                 activityCallBackOnClickAndroidViewViewOnClickListener = new EditPasswordBackClickListener();
                 this.backClickListener = activityCallBackOnClickAndroidViewViewOnClickListener;
             }
-            activityCallBackOnClickAndroidViewViewOnClickListener.activity = activity;
+            activityCallBackOnClickAndroidViewViewOnClickListener.value = activity;
             activityCallBackOnClickAndroidViewViewOnClickListener1 = this.continueClickListener;
             if (activityCallBackOnClickAndroidViewViewOnClickListener1 == null) {
                 activityCallBackOnClickAndroidViewViewOnClickListener1 = new EditPasswordContinueClickListener();
                 this.continueClickListener = activityCallBackOnClickAndroidViewViewOnClickListener1;
             }
-            activityCallBackOnClickAndroidViewViewOnClickListener1.activity = activity;
+            activityCallBackOnClickAndroidViewViewOnClickListener1.value = activity;
         }
         // 0x37f covers every field bit plus viewModel and full rebind. A change of activity alone
         // (0x80) skips all view-model reads.

@@ -479,9 +479,9 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding  {
         // never change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.etDetails, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, etDetailsandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etEmail, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, etEmailandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etQuestion, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, etQuestionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etDetails, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etDetailsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etQuestion, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etQuestionandroidTextAttrChanged);
         }
         // 0x32 covers account, viewModel and full invalidation.
         if ((dirtyFlags & 0x32L) != 0) {

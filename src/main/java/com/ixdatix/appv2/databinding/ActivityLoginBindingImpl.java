@@ -290,13 +290,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 if (activity != null) {
                     // click handlers are reused and pointed at the current activity
                     activityRegisterClickListenerAndroidViewViewOnClickListener = (registerClickListener == null) ? (registerClickListener = new RegisterClickListener()) : registerClickListener;
-                    activityRegisterClickListenerAndroidViewViewOnClickListener.activity = activity;
+                    activityRegisterClickListenerAndroidViewViewOnClickListener.value = activity;
                     activityForgetPwdClickListenerAndroidViewViewOnClickListener = (forgetPwdClickListener == null) ? (forgetPwdClickListener = new ForgotPasswordClickListener()) : forgetPwdClickListener;
-                    activityForgetPwdClickListenerAndroidViewViewOnClickListener.activity = activity;
+                    activityForgetPwdClickListenerAndroidViewViewOnClickListener.value = activity;
                     activityGoogleLoginClickListenerAndroidViewViewOnClickListener = (googleLoginClickListener == null) ? (googleLoginClickListener = new GoogleLoginClickListener()) : googleLoginClickListener;
-                    activityGoogleLoginClickListenerAndroidViewViewOnClickListener.activity = activity;
+                    activityGoogleLoginClickListenerAndroidViewViewOnClickListener.value = activity;
                     activityLoginClickListenerAndroidViewViewOnClickListener = (loginClickListener == null) ? (loginClickListener = new LoginClickListener()) : loginClickListener;
-                    activityLoginClickListenerAndroidViewViewOnClickListener.activity = activity;
+                    activityLoginClickListenerAndroidViewViewOnClickListener.value = activity;
                 }
         }
         // 0x1bf covers every bit except the activity bit 0x40.

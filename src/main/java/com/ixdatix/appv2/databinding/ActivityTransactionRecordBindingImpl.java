@@ -304,17 +304,17 @@ public class ActivityTransactionRecordBindingImpl extends ActivityTransactionRec
                         // object attached to a view stays the same across activity changes.
                         mActivityClickBackAndroidViewViewOnClickListener = new TransactionBackClickListener();
                     }
-                    mActivityClickBackAndroidViewViewOnClickListener.activity = activity;
+                    mActivityClickBackAndroidViewViewOnClickListener.value = activity;
                     androidViewViewOnClickListener = mActivityClickBackAndroidViewViewOnClickListener;
                     if (mActivityClickPayoutAndroidViewViewOnClickListener == null) {
                         mActivityClickPayoutAndroidViewViewOnClickListener = new TransactionPayoutClickListener();
                     }
-                    mActivityClickPayoutAndroidViewViewOnClickListener.activity = activity;
+                    mActivityClickPayoutAndroidViewViewOnClickListener.value = activity;
                     androidViewViewOnClickListener2 = mActivityClickPayoutAndroidViewViewOnClickListener;
                     if (mActivityClickBannerAndroidViewViewOnClickListener == null) {
                         mActivityClickBannerAndroidViewViewOnClickListener = new TransactionBannerClickListener();
                     }
-                    mActivityClickBannerAndroidViewViewOnClickListener.activity = activity;
+                    mActivityClickBannerAndroidViewViewOnClickListener.value = activity;
                     androidViewViewOnClickListener1 = mActivityClickBannerAndroidViewViewOnClickListener;
                 }
         }

@@ -31,7 +31,7 @@ import com.youth.banner.Banner
  * slots 25 to 32 are the ids listed in sViewsWithIds. The 11 passed on is the number of observable
  * fields this binding can register, ids 0 to 10 in onFieldChange.
  */
-class FragmentHomeBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : FragmentHomeBinding(component, view, 11, bindings[31] as Banner, bindings[26] as ImageView, bindings[13] as ImageView, bindings[29] as ParticleView, bindings[27] as ProgressBalanceView, bindings[0] as ScrollView, bindings[25] as TextView, bindings[3] as TextView, bindings[2] as TextView, bindings[23] as TextView, bindings[24] as TextView, bindings[28] as TextView, bindings[21] as TextView, bindings[22] as TextView, bindings[32] as TextView, bindings[30] as ConnectWaveView) {
+class FragmentHomeBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : FragmentHomeBinding(component, view, 11, bindings[31] as Banner<*, *>, bindings[26] as ImageView, bindings[13] as ImageView, bindings[29] as ParticleView, bindings[27] as ProgressBalanceView, bindings[0] as ScrollView, bindings[25] as TextView, bindings[3] as TextView, bindings[2] as TextView, bindings[23] as TextView, bindings[24] as TextView, bindings[28] as TextView, bindings[21] as TextView, bindings[22] as TextView, bindings[32] as TextView, bindings[30] as ConnectWaveView) {
     /**
      * Bit 1 shl n marks observable field n (0 to 10), 0x800 marks a new fragment, 0x1000 a new
      * view model and 0x2000 a full invalidation. It starts with every bit set until init calls
