@@ -14,7 +14,7 @@ class FeedBackActivity : BaseDataBindActivity<ActivityFeedBackBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_feed_back
 
     override fun initData() {
-        binding.page = this
+        binding.activity = this
         binding.viewModel = viewModel
         binding.executePendingBindings()
     }

@@ -26,7 +26,7 @@ class GuideActivity : BaseDataBindActivity<ActivityGuideBinding>() {
             j()
             d()
         }
-        binding.page = this
+        binding.activity = this
         binding.viewModel = viewModel
         binding.executePendingBindings()
         val banner = binding.banner

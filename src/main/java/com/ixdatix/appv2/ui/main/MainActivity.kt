@@ -239,7 +239,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
             // leaves the previous text in place.
             val dynamicEarning = if (viewModel.selectedTab.get() == 1) it.incomeDataResDTO?.userUsdtIncome?.toString() else it.incomeDataResDTO?.usdtIncome?.toString()
             dynamicEarning?.let { earning ->
-                binding.tvDynamicEarning.text = "$$earning"
+                binding.view.text = "$$earning"
             }
         }
     }

@@ -70,7 +70,7 @@ class InternetFragment : BaseDataBindFragment<FragmentInternetBinding>() {
                     if (animator==null){
                         animator?.cancel()
                         animator=ObjectAnimator.ofFloat(
-                            binding.scrollView,
+                            binding.rootView,
                             View.ALPHA,
                             1f
                         )
@@ -78,13 +78,13 @@ class InternetFragment : BaseDataBindFragment<FragmentInternetBinding>() {
                             animator?.start()
                     }
                     // While touching, the scroll view fades to fully transparent over 500 ms.
-                    binding.scrollView.animate().alpha(0f).setListener(null).duration = 500
+                    binding.rootView.animate().alpha(0f).setListener(null).duration = 500
 
                 } else {
                     if (animator==null){
                         animator?.cancel()
                         animator=ObjectAnimator.ofFloat(
-                            binding.scrollView,
+                            binding.rootView,
                             View.ALPHA,
                             0f
                         )
