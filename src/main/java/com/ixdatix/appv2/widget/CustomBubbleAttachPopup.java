@@ -18,9 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.AttachPopupView;
-import com.ixdatix.appv2.R$color;
-import com.ixdatix.appv2.R$id;
-import com.ixdatix.appv2.R$layout;
+import com.ixdatix.appv2.R;
 
 /**
  * Attached bubble that shows content. When the text contains the mobile-data phrase, that phrase
@@ -39,7 +37,7 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.custom_bubble_attach_popup;
+        return R.layout.custom_bubble_attach_popup;
     }
 
     @SuppressLint("InlinedApi")
@@ -54,7 +52,7 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
             ui |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decor.setSystemUiVisibility(ui);
         }
-        contentView = findViewById(R$id.tv);
+        contentView = findViewById(R.id.tv);
         // content must be non-null here, because contains() is called on it directly.
         if (content.contains("Turn on mobile data")){
             // Without this movement method, taps on spans in the text would not reach them.
@@ -68,7 +66,7 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
             // 27.
             int endIndex = startIndex + target.length();
             spannableString.setSpan(mobileDataLink(), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R$color.main_yellow)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.main_yellow)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             contentView.setText(spannableString, TextView.BufferType.SPANNABLE);
         } else {
             contentView.setText(content);
@@ -109,7 +107,7 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
             int startIndex = content.indexOf(target);
             int endIndex = startIndex + target.length();
             spannableString.setSpan(mobileDataLink(), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R$color.main_yellow)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.main_yellow)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             contentView.setText(spannableString, TextView.BufferType.SPANNABLE);
         } else {
             contentView.setText(content);

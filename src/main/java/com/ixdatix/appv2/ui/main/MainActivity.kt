@@ -62,7 +62,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
 
     override fun initView() {
         lifecycle.addObserver(viewModel)
-        binding.setVariable(BR.view, this)
+        binding.setVariable(BR.activity, this)
         binding.setVariable(BR.viewModel, viewModel)
         binding.executePendingBindings()
         // Swiping is off, so the page changes only through the tab clicks and the MAIN_PAGE_INDEX
@@ -240,7 +240,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
             // leaves the previous text in place.
             val dynamicEarning = if (viewModel.selectedTab.get() == 1) it.incomeDataResDTO?.userUsdtIncome?.toString() else it.incomeDataResDTO?.usdtIncome?.toString()
             dynamicEarning?.let { earning ->
-                binding.tvDynamicEarning.text = "$$earning"
+                binding.view.text = "$$earning"
             }
         }
     }
