@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.network.dto
 
-import c4.b
+import com.google.gson.annotations.SerializedName as b
 
 import java.io.Serializable
 

@@ -1,19 +1,17 @@
 package com.ixdatix.appv2.network.dto;
 
-import text.StringFormat;
-
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class IpInfoResponse2 {
 
     public static class Data {
-        @JsonKey("ip")
+        @SerializedName("ip")
         private String ip;
 
         /**
          * Kept as a String rather than boolean, so callers must compare its text themselves.
          */
-        @JsonKey("vpnBool")
+        @SerializedName("vpnBool")
         private String vpnBool;
 
         public String getIp() {
@@ -34,24 +32,23 @@ public class IpInfoResponse2 {
 
         @Override
         public String toString() {
-            return StringFormat.appendToString(new StringBuilder("Data{ip='").append(ip).append("', vpnBool='"),
-                    vpnBool, "'}");
+            return "Data{ip='" + ip + "', vpnBool='" + vpnBool + "'}";
         }
     }
 
     /**
      * Boxed Integer, so a missing key stays null instead of becoming 0.
      */
-    @JsonKey("code")
+    @SerializedName("code")
     private Integer code;
 
-    @JsonKey("data")
+    @SerializedName("data")
     private Data data;
 
-    @JsonKey("msg")
+    @SerializedName("msg")
     private String msg;
 
-    @JsonKey("time")
+    @SerializedName("time")
     private Integer time;
 
     public Integer getCode() {

@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.network.dto
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.network.dto.base
 
-import z3.b
+import com.google.gson.annotations.SerializedName as b
 
 data class BaseListResponse<T>(
     @b("code")

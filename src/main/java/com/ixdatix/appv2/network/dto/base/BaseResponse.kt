@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.network.dto.base
 
-import c4.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Wrapper read from the JSON keys code, msg and data; data is nullable because a reply may carry

@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.network.dto.base
 
-import c4.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Holds a JSON array sent under the key "list".
