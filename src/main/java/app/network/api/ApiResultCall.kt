@@ -2,7 +2,7 @@ package app.network.api
 
 import okhttp3.Request
 
-import app.buffer.Timeout
+import okio.Timeout
 
 import retrofit2.Call
 import retrofit2.Callback

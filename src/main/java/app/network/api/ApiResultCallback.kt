@@ -1,5 +1,6 @@
 package app.network.api
 
+import com.ixdatix.appv2.network.dto.base.BaseListResponse
 import com.ixdatix.appv2.network.dto.base.BaseResponse
 import com.ixdatix.appv2.network.error.ApiError
 import com.ixdatix.appv2.network.error.ApiResult
@@ -25,7 +26,7 @@ class ApiResultCallback(
     override fun onFailure(call: Call<Any>, t: Throwable) {
         callback.onResponse(
             this.call, Response.success(
-                ApiResult.Failure(
+                ApiResult.Failure<Any>(
                     ApiError.unknownException.errorCode, ApiError.unknownException.errorMsg,
                 )
             )
@@ -45,6 +46,9 @@ class ApiResultCallback(
                     if (data.code == 0) ApiResult.Success(data) else {
                         ApiResult.Failure(data.code, data.msg, data)
                     }
+                } else if (data is BaseListResponse<*>) {
+                    // The list envelope (data.list) follows the same rule.
+                    if (data.code == 0) ApiResult.Success(data) else ApiResult.Failure(data.code, data.msg, data)
                 } else ApiResult.Failure(
                     ApiError.unknownException.errorCode, ApiError.unknownException.errorMsg
                 )

@@ -1,12 +1,13 @@
 package com.ixdatix.appv2.network
 
+import app.device.AppDataStore
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.ixdatix.appv2.network.dto.IncomeResponse
 import com.ixdatix.appv2.network.error.ApiResult
 import com.ixdatix.appv2.network.error.getData
 import com.ixdatix.appv2.service.NetworkStateManager
 import com.tencent.mmkv.MMKV
-import storage.AppStorage
 import java.util.concurrent.atomic.AtomicBoolean
 
 object ApiRequests {
@@ -40,8 +41,8 @@ object ApiRequests {
                 ipInfoLoading.set(false)
                 val ipInfoResponse = result.getData()
                 val vpnBool = ipInfoResponse.vpnBool
-                val mmkv = MMKV.i()
-                mmkv.f("_ipType", vpnBool) // 保存到缓存
+                val mmkv = MMKV.defaultMMKV()
+                mmkv.encode("_ipType", vpnBool) // 保存到缓存
                 if (ipInfoResponse.vpnBool == "isp") {
                     // Only "isp" reports false; any other value, null included, reports true. The
                     // raw value is cached either way.
@@ -71,7 +72,7 @@ object ApiRequests {
                 deviceOverUsedLoading.set(false)
                 resultCallback?.invoke()
                 // A successful heartbeat tells observers the device is no longer over-used.
-                LiveEventBus.get("device_over_used").post(false)
+                LiveEventBus.get<Boolean>("device_over_used").post(false)
             }
             is ApiResult.Failure -> {
                 deviceOverUsedLoading.set(false)
@@ -84,7 +85,7 @@ object ApiRequests {
                     20001 -> {
                         // 服务端会在心跳接口给设备超限状态
                         overusedCallback?.invoke(false)
-                        LiveEventBus.get("device_over_used").post(true)
+                        LiveEventBus.get<Boolean>("device_over_used").post(true)
                     }
                     else -> {
                         overusedCallback?.invoke(false)
@@ -101,17 +102,17 @@ object ApiRequests {
         when (val result = ApiServices.mainApi.getIncome()) {
             is ApiResult.Success -> {
                 if (NetworkStateManager.instance.isConnectedState()) {
-                    LiveEventBus.get("notification_info").post(true)
+                    LiveEventBus.get<Boolean>("notification_info").post(true)
                 }
                 val incomeResponse = result.getData()
-                val mmkv = MMKV.i()
+                val mmkv = MMKV.defaultMMKV()
                 // A null response writes an empty string over any earlier cached income and posts
                 // nothing.
-                mmkv.f("income",
+                mmkv.encode("income",
                     incomeResponse?.let { Gson().toJson(it) } ?: "")
 
                 incomeResponse?.let {
-                    LiveEventBus.get("income_info").post(it)
+                    LiveEventBus.get<IncomeResponse>("income_info").post(it)
                 }
             }
             is ApiResult.Failure -> {}
@@ -126,7 +127,7 @@ object ApiRequests {
         when (val result = ApiServices.mainApi.getUserInfo()) {
             is ApiResult.Success -> {
                 val userInfoResponse = result.getData()
-                AppStorage.saveUserInfo(userInfoResponse)
+                AppDataStore.saveUserInfo(userInfoResponse)
                 // Wish box is fetched only after user info is saved; its result is not reported
                 // here since both callbacks are null.
                 fetchWishBox(null, null)
@@ -134,7 +135,7 @@ object ApiRequests {
             is ApiResult.Failure -> {
                 // Only 10003 is acted on; other failures are dropped.
                 if (result.errorCode == 10003) {
-                    LiveEventBus.get("SESSION_EXPIRED").post(true)
+                    LiveEventBus.get<Boolean>("SESSION_EXPIRED").post(true)
                 }
             }
         }
@@ -147,8 +148,8 @@ object ApiRequests {
         when (val result = ApiServices.mainApi.getWishBox()) {
             is ApiResult.Success -> {
                 val wishBoxResponse = result.getData()
-                AppStorage.saveWishBox(wishBoxResponse)
-                LiveEventBus.get("refreshed_wish_box_info").post(true)
+                AppDataStore.saveWishBox(wishBoxResponse)
+                LiveEventBus.get<Boolean>("refreshed_wish_box_info").post(true)
                 resultCallback?.invoke()
             }
             is ApiResult.Failure -> {

@@ -14,4 +14,9 @@ object ApiServices {
 
     @JvmField
     val heartApi: HeartApiService = RetrofitFactory.mHeartRetrofit.create(HeartApiService::class.java)
+
+    /**
+     * The main API under the name some callers use.
+     */
+    val api: ApiCallable get() = mainApi
 }

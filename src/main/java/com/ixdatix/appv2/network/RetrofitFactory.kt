@@ -1,25 +1,21 @@
 package com.ixdatix.appv2.network
 
-import com.google.gson.FieldNamingPolicy
+import android.util.Log
+import app.network.api.HeaderInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.internal.f
-import com.google.gson.k_2
+import com.google.gson.InstanceCreator
+import com.google.gson.internal.ConstructorConstructor
+import com.google.gson.internal.bind.CollectionTypeAdapterFactory
+import com.google.gson.internal.bind.TypeAdapters
 import env.BuildEnvironment
-import http.ApiInterceptor
 import http.ApiResultCallAdapterFactory
-import jsonbind.AdapterFactories
-import jsonbind.ContainerAdapterFactory
-import jsonbind.ReflectiveAdapterFactory
-import app.telemetry.json.JsonModelAdapter
 import jsonnumbers.NumberAdapter
-import jsonreflect.ConstructorProvider
-import logging.LogLevel
-import logging.LoggingInterceptor
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 
 object RetrofitFactory {
@@ -41,13 +37,13 @@ object RetrofitFactory {
             .addCallAdapterFactory(ApiResultCallAdapterFactory())
 
         val clientBuilder = OkHttpClient.Builder().apply {
-            x = 20L.let { Util.checkDuration("timeout", it, TimeUnit.SECONDS) }
-            y = 20L.let { Util.checkDuration("timeout", it, TimeUnit.SECONDS) }
+            connectTimeout(20L, TimeUnit.SECONDS)
+            readTimeout(20L, TimeUnit.SECONDS)
             // The main API passes false here and the heartbeat API passes true.
-            c.add(ApiInterceptor(interceptor))
-            val logger = LoggingInterceptor(JsonModelAdapter(14))
-            logger.level = LogLevel.BASIC
-            c.add(logger)
+            interceptors().add(HeaderInterceptor(interceptor))
+            val logger = HttpLoggingInterceptor { Log.i("okhttp", "data:$it") }
+            logger.level = HttpLoggingInterceptor.Level.BASIC
+            interceptors().add(logger)
         }
         
         val client = clientBuilder.build()
@@ -58,41 +54,42 @@ object RetrofitFactory {
             .addConverterFactory(GsonConverterFactory.create(createGson())).build()
     }
     
-    private fun createGson(): Gson {
+    fun createGson(): Gson {
         val builder = GsonBuilder()
         
         // If any step throws, for example because the field is absent, the stack trace is printed
         // and the builder is created with whatever was registered before the exception.
         try {
-            val field = GsonBuilder::class.java.getDeclaredField("d")
+            val field = GsonBuilder::class.java.getDeclaredField("instanceCreators")
             field.isAccessible = true
-            // This map is passed to both ConstructorProvider instances below.
-            val registeredTreeTypeAdapters = field.get(builder) as Map<*, *>?
+            // This map is passed to the ConstructorConstructor below.
+            @Suppress("UNCHECKED_CAST")
+            val registeredTreeTypeAdapters = field.get(builder) as Map<Type, InstanceCreator<*>>
             
             // Adapter for String
-            builder.registerTypeAdapterFactory(AdapterFactories.forType(String::class.java, k_2(29)))
+            builder.registerTypeAdapterFactory(TypeAdapters.newFactory(String::class.java, TypeAdapters.STRING))
 
             // Primitive type adapters
-            builder.registerTypeAdapterFactory(AdapterFactories.forPrimitive(
+            builder.registerTypeAdapterFactory(TypeAdapters.newFactory(
                 Int::class.javaPrimitiveType, Int::class.javaObjectType, NumberAdapter(0)))
-            builder.registerTypeAdapterFactory(AdapterFactories.forPrimitive(
+            builder.registerTypeAdapterFactory(TypeAdapters.newFactory(
                 Short::class.javaPrimitiveType, Short::class.javaObjectType, NumberAdapter(1)))
-            builder.registerTypeAdapterFactory(AdapterFactories.forPrimitive(
+            builder.registerTypeAdapterFactory(TypeAdapters.newFactory(
                 Long::class.javaPrimitiveType, Long::class.javaObjectType, NumberAdapter(2)))
-            builder.registerTypeAdapterFactory(AdapterFactories.forPrimitive(
+            builder.registerTypeAdapterFactory(TypeAdapters.newFactory(
                 Double::class.javaPrimitiveType, Double::class.javaObjectType, NumberAdapter(3)))
-            builder.registerTypeAdapterFactory(AdapterFactories.forPrimitive(
+            builder.registerTypeAdapterFactory(TypeAdapters.newFactory(
                 Float::class.javaPrimitiveType, Float::class.javaObjectType, NumberAdapter(4)))
             
-            // Factories built on the builder's own instance creators
-            builder.registerTypeAdapterFactory(ReflectiveAdapterFactory(
-                ConstructorProvider(registeredTreeTypeAdapters), 2,
-                FieldNamingPolicy.IDENTITY, f.c))
-            builder.registerTypeAdapterFactory(ContainerAdapterFactory(
-                ConstructorProvider(registeredTreeTypeAdapters), 2))
+            // Factories built on the builder's own instance creators. Gson's reflective factory
+            // (IDENTITY naming, default excluder) is left to Gson itself, which puts it last:
+            // registered here it would come before the String and number adapters above and take
+            // String, Boolean, Map and the like as beans.
+            builder.registerTypeAdapterFactory(CollectionTypeAdapterFactory(
+                ConstructorConstructor(registeredTreeTypeAdapters, true, emptyList())))
             
-            builder.l = true
-            builder.g = true
+            builder.serializeSpecialFloatingPointValues()
+            builder.serializeNulls()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -106,7 +103,7 @@ object RetrofitFactory {
             1 -> "https://apibeta.relay.example"
             2 -> "https://api.relay.example"
             else -> "https://api.client.relay.example"
-        } + "/api/"
+        }.let { BuildEnvironment.server ?: it } + "/api/"
 
         mRetrofit = createRetrofit(baseUrl, false)
 
@@ -114,7 +111,7 @@ object RetrofitFactory {
             1 -> "https://betaheart.relay.example"
             2 -> "https://api.relay.example"
             else -> "https://api.heartbeat.relay.example"
-        } + "/api/"
+        }.let { BuildEnvironment.server ?: it } + "/api/"
 
         mHeartRetrofit = createRetrofit(baseUrlHeart, true)
     }

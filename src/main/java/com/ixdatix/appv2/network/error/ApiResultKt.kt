@@ -20,3 +20,16 @@ val <T> ApiResult.Success<BaseResponse<T>>.errorMsg: String
 
 val <T> ApiResult.Success<BaseResponse<T>>.data: T
     get() = this.d.data as T
+
+// Callers also read data as getData(), in the receiver form and the argument form alike.
+@JvmName("successData")
+fun <T> ApiResult.Success<BaseResponse<T>>.getData(): T = data
+
+@JvmName("failureData")
+fun <T> ApiResult.Failure<BaseResponse<T>>.getData(): T? = data
+
+@JvmName("successDataOf")
+fun <T> getData(result: ApiResult.Success<BaseResponse<T>>): T = result.data
+
+@JvmName("failureDataOf")
+fun <T> getData(result: ApiResult.Failure<BaseResponse<T>>): T? = result.data
