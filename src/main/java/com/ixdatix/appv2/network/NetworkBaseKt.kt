@@ -2,10 +2,9 @@
 
 package com.ixdatix.appv2.network
 
-import com.ixdatix.appv2.network.calladapter.ApiResultCallAdapterFactory
-import com.ixdatix.appv2.network.gsonutils.MGson
 import com.ixdatix.appv2.network.interceptor.BusinessErrorInterceptor
 import com.ixdatix.appv2.network.interceptor.HeaderInterceptor
+import http.ApiResultCallAdapterFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -35,6 +34,6 @@ var loggingInterceptor: HttpLoggingInterceptor =
  */
 val retrofit: Retrofit = Retrofit.Builder()
     .addCallAdapterFactory(ApiResultCallAdapterFactory())
-    .addConverterFactory(GsonConverterFactory.create(MGson.newGson()))
+    .addConverterFactory(GsonConverterFactory.create(RetrofitFactory.createGson()))
     .baseUrl("https://api.bandwidth-app.example/api/")
     .client(okHttpClient).build()

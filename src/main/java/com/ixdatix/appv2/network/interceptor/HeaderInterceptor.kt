@@ -95,7 +95,7 @@ class HeaderInterceptor : Interceptor {
         params["_timestamp"] =  "${System.currentTimeMillis() / 1000}"
         params["_language"] = currentLanguage
         // The session is added, and therefore signed, only while logged in.
-        if (UserMgr.instance.isLogin()) {
+        if (UserMgr.instance.isLogin) {
             params["_session"] = UserMgr.instance.session
         }
         return params
