@@ -1,7 +1,9 @@
 package com.ixdatix.appv2.network
 
+import app.device.AppDataStore
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.ixdatix.appv2.network.dto.IncomeResponse
 import com.ixdatix.appv2.network.error.ApiResult
 import com.ixdatix.appv2.network.error.getData
 import com.ixdatix.appv2.service.NetworkStateManager
@@ -40,8 +42,8 @@ object ApiRequests {
                 ipInfoLoading.set(false)
                 val ipInfoResponse = result.getData()
                 val vpnBool = ipInfoResponse.vpnBool
-                val mmkv = MMKV.i()
-                mmkv.f("_ipType", vpnBool) // 保存到缓存
+                val mmkv = MMKV.defaultMMKV()
+                mmkv.encode("_ipType", vpnBool) // 保存到缓存
                 if (ipInfoResponse.vpnBool == "isp") {
                     // Only "isp" reports false; any other value, null included, reports true. The
                     // raw value is cached either way.
@@ -71,7 +73,7 @@ object ApiRequests {
                 deviceOverUsedLoading.set(false)
                 resultCallback?.invoke()
                 // A successful heartbeat tells observers the device is no longer over-used.
-                LiveEventBus.get("device_over_used").post(false)
+                LiveEventBus.get<Boolean>("device_over_used").post(false)
             }
             is ApiResult.Failure -> {
                 deviceOverUsedLoading.set(false)
@@ -84,7 +86,7 @@ object ApiRequests {
                     20001 -> {
                         // 服务端会在心跳接口给设备超限状态
                         overusedCallback?.invoke(false)
-                        LiveEventBus.get("device_over_used").post(true)
+                        LiveEventBus.get<Boolean>("device_over_used").post(true)
                     }
                     else -> {
                         overusedCallback?.invoke(false)
@@ -101,17 +103,17 @@ object ApiRequests {
         when (val result = ApiServices.mainApi.getIncome()) {
             is ApiResult.Success -> {
                 if (NetworkStateManager.instance.isConnectedState()) {
-                    LiveEventBus.get("notification_info").post(true)
+                    LiveEventBus.get<Boolean>("notification_info").post(true)
                 }
                 val incomeResponse = result.getData()
-                val mmkv = MMKV.i()
+                val mmkv = MMKV.defaultMMKV()
                 // A null response writes an empty string over any earlier cached income and posts
                 // nothing.
-                mmkv.f("income",
+                mmkv.encode("income",
                     incomeResponse?.let { Gson().toJson(it) } ?: "")
 
                 incomeResponse?.let {
-                    LiveEventBus.get("income_info").post(it)
+                    LiveEventBus.get<IncomeResponse>("income_info").post(it)
                 }
             }
             is ApiResult.Failure -> {}
@@ -134,7 +136,7 @@ object ApiRequests {
             is ApiResult.Failure -> {
                 // Only 10003 is acted on; other failures are dropped.
                 if (result.errorCode == 10003) {
-                    LiveEventBus.get("SESSION_EXPIRED").post(true)
+                    LiveEventBus.get<Boolean>("SESSION_EXPIRED").post(true)
                 }
             }
         }
@@ -148,7 +150,7 @@ object ApiRequests {
             is ApiResult.Success -> {
                 val wishBoxResponse = result.getData()
                 AppDataStore.saveWishBox(wishBoxResponse)
-                LiveEventBus.get("refreshed_wish_box_info").post(true)
+                LiveEventBus.get<Boolean>("refreshed_wish_box_info").post(true)
                 resultCallback?.invoke()
             }
             is ApiResult.Failure -> {
