@@ -8,7 +8,6 @@ import com.ixdatix.appv2.network.error.ApiResult
 import com.ixdatix.appv2.network.error.getData
 import com.ixdatix.appv2.service.NetworkStateManager
 import com.tencent.mmkv.MMKV
-import app.device.AppDataStore
 import java.util.concurrent.atomic.AtomicBoolean
 
 object ApiRequests {
