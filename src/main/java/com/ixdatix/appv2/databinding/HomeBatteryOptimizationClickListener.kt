@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.net.toUri
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.ui.main.home.HomeFragment
 
 class HomeBatteryOptimizationClickListener : View.OnClickListener {
@@ -48,11 +48,11 @@ class HomeBatteryOptimizationClickListener : View.OnClickListener {
                 }
             } catch (e: Exception) {
                 if (!TextUtils.isEmpty("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")) {
-                    s0_2.b("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")
+                    ToastUtils.showShort("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")
                 }
             }
         } else if (!TextUtils.isEmpty("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")) {
-            s0_2.b("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")
+            ToastUtils.showShort("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")
         }
     }
 

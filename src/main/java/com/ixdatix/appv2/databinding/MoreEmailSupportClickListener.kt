@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.core.net.toUri
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.ui.main.more.MoreFragment
 
 class MoreEmailSupportClickListener : View.OnClickListener{
@@ -24,7 +24,7 @@ class MoreEmailSupportClickListener : View.OnClickListener{
             context.startActivity(Intent.createChooser(intent, "Choose email app"))
         } catch (e: ActivityNotFoundException) {
             if (!TextUtils.isEmpty("No found email")) {
-                s0_2.b("No found email")
+                ToastUtils.showShort("No found email")
             }
         }
     }

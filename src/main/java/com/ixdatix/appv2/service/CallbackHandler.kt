@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
 import android.text.TextUtils
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.ixdatix.appv2.cache.NewUserState
 import com.ixdatix.appv2.network.dto.InitResponse
@@ -64,7 +64,7 @@ class CallbackHandler(val target: Any, val kind: Int) :
             2 -> {
                 val activity = target as EditPasswordActivity
                 activity.setLoading(false)
-                if (!(TextUtils.isEmpty(("Submission failed")))) s0_2.a("Submission failed")
+                if (!(TextUtils.isEmpty(("Submission failed")))) ToastUtils.showShort("Submission failed")
                 Unit
             }
 

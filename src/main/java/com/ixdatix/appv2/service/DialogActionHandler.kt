@@ -2,7 +2,7 @@ package com.ixdatix.appv2.service
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.ui.dialog.EmailVerifyErrorDialog
 import com.ixdatix.appv2.ui.dialog.EmailVerifyExpiredDialog
 import com.ixdatix.appv2.ui.dialog.EmailVerifyUsedDialog
@@ -70,7 +70,7 @@ class DialogActionHandler(val target: Any, val kind: Int) :
                         dialog.show()
                     }
                     else -> {
-                        if (!(TextUtils.isEmpty((message)))) s0_2.a(message)
+                        if (!(TextUtils.isEmpty((message)))) ToastUtils.showShort(message)
                     }
                 }
             }
@@ -79,7 +79,7 @@ class DialogActionHandler(val target: Any, val kind: Int) :
                 target as EmailVerifyExpiredDialog
                 val message = p2 as String
                 target.dismiss()
-                if (!(TextUtils.isEmpty((message)))) s0_2.a(message)
+                if (!(TextUtils.isEmpty((message)))) ToastUtils.showShort(message)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.ixdatix.appv2.ui.account
 
 import android.content.Intent
 import android.text.TextUtils
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.ui.dialog.CheckEmailDialog
 import com.ixdatix.appv2.ui.login.LoginActivity
 import kotlinx.coroutines.k0_2
@@ -44,7 +44,7 @@ class AccountActionCallback(
             else -> {
                 activity.setLoading(false)
                 if (!TextUtils.isEmpty("Log out failed.")) {
-                    s0_2.a("Log out failed.")
+                    ToastUtils.showShort("Log out failed.")
                 }
             }
         }

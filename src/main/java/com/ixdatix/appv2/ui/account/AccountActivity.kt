@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.ActivityAccountBinding
@@ -117,7 +117,7 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
                     }
                 } catch (e2: Exception) {
                     if (!TextUtils.isEmpty("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")) {
-                        s0_2.a("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")
+                        ToastUtils.showShort("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")
                     }
                 }
             }
@@ -139,12 +139,12 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
                     }
                 } catch (e: Exception) {
                     if (!TextUtils.isEmpty("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")) {
-                        s0_2.a("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")
+                        ToastUtils.showShort("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")
                     }
                 }
             } else {
                 if (!TextUtils.isEmpty("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")) {
-                    s0_2.a("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")
+                    ToastUtils.showShort("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")
                 }
             }
         }

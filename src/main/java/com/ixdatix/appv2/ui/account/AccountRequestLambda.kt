@@ -1,7 +1,7 @@
 package com.ixdatix.appv2.ui.account
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.network.error.ApiResult
 import okhttp3.w0_2
@@ -16,12 +16,12 @@ suspend inline fun AccountRequestLambda(body: w0_2, onSuccess: () -> Unit) {
             // 10110: the account was deleted
             if (result.errorCode == 10110) {
                 val msg = "Deleted user with this email does not exist."
-                if (!TextUtils.isEmpty(msg)) s0_2.b(msg)
+                if (!TextUtils.isEmpty(msg)) ToastUtils.showShort(msg)
             } else {
                 // For any other code the server's errorMsg is shown; a null or empty one shows
                 // nothing.
                 val msg = result.errorMsg
-                if (!TextUtils.isEmpty(msg)) s0_2.b(msg)
+                if (!TextUtils.isEmpty(msg)) ToastUtils.showShort(msg)
             }
         }
         is ApiResult.Success -> {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Actions: 0 emails support, 1 and 2 close, 3 retries, anything else toggles the server list.
@@ -26,7 +26,7 @@ class LineSwitchClickListener(val dialog: LineSwitchDialog, val action: Int) : V
                 try {
                     context.startActivity(Intent.createChooser(intent, "Choose email app"))
                 } catch (e: android.content.ActivityNotFoundException) {
-                    if (TextUtils.isEmpty("No found email").not()) s0_2.a("No found email")
+                    if (TextUtils.isEmpty("No found email").not()) ToastUtils.showShort("No found email")
                 }
             }
             1 -> {

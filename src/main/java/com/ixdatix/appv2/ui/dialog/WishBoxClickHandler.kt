@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.google.android.gms.internal.measurement.j4_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.network.ApiServices
@@ -44,7 +44,7 @@ class WishBoxClickHandler(private val dialog: WishBoxDialog, private val action:
                                     10502 -> {
                                         val claimedMsg = "The reward has been claimed on another device."
                                         if (!TextUtils.isEmpty(claimedMsg)) {
-                                            s0_2.a(claimedMsg)
+                                            ToastUtils.showShort(claimedMsg)
                                         }
                                         dialog.fetchData()
 
@@ -53,7 +53,7 @@ class WishBoxClickHandler(private val dialog: WishBoxDialog, private val action:
                                         dialog.showLoading(false)
                                         val errorMsg = result.errorMsg
                                         if (!TextUtils.isEmpty(errorMsg)) {
-                                            s0_2.a(errorMsg)
+                                            ToastUtils.showShort(errorMsg)
                                         }
                                     }
                                 }
@@ -101,7 +101,7 @@ class WishBoxClickHandler(private val dialog: WishBoxDialog, private val action:
                 // A null or empty message shows no toast, but loading is always hidden.
                 val errorMsg = p1 as String?
                 if (!TextUtils.isEmpty(errorMsg)) {
-                    s0_2.a(errorMsg)
+                    ToastUtils.showShort(errorMsg)
                 }
                 dialog.showLoading(false)
             }

@@ -2,7 +2,7 @@ package com.ixdatix.appv2.ui.feedback;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.s0_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class FeedbackResultCallback implements Function0 {
                 int i2 = FeedBackActivity.initialValue;
                 this$0.setLoading(false);
                 if (!TextUtils.isEmpty("Feedback submitted successfully")) {
-                    s0_2.a("Feedback submitted successfully");
+                    ToastUtils.showShort("Feedback submitted successfully");
                 }
                 // Only success closes the screen. On failure the activity stays open with the form
                 // intact.
@@ -41,7 +41,7 @@ public final class FeedbackResultCallback implements Function0 {
                 int i3 = FeedBackActivity.initialValue;
                 this$0.setLoading(false);
                 if (!TextUtils.isEmpty("Submission failed")) {
-                    s0_2.a("Submission failed");
+                    ToastUtils.showShort("Submission failed");
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package com.ixdatix.appv2.ui.login
 
 import android.text.TextUtils
 
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.network.error.ApiResult
 
@@ -39,13 +39,13 @@ class RecoverAccountSuspendLambda(
                 if (result.errorCode == ERROR_CODE_ACCOUNT_DELETED) {
                     val deletedMessage = "Deleted user with this email does not exist."
                     if (!TextUtils.isEmpty(deletedMessage)) {
-                        s0_2.a(deletedMessage)
+                        ToastUtils.showShort(deletedMessage)
                     }
                 } else {
                     val errorMessage = result.errorMsg
                     // A null or empty server message shows nothing.
                     if (!TextUtils.isEmpty(errorMessage)) {
-                        s0_2.a(errorMessage)
+                        ToastUtils.showShort(errorMessage)
                     }
                 }
                 // Every failure emits 1500, after any message is shown.

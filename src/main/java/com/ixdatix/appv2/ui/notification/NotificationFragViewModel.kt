@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.network.NotificationResponse
 import com.ixdatix.appv2.network.error.ApiResult
@@ -32,7 +32,7 @@ class NotificationFragViewModel : BaseViewModel() {
                     val errorMsg = result.errorMsg
                     // Blank messages are not shown, but onError runs either way.
                     if (!TextUtils.isEmpty(errorMsg)) {
-                        s0_2.b(errorMsg)
+                        ToastUtils.showShort(errorMsg)
                     }
                     onError()
                 }

@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.ui.notification
 
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.network.error.ApiResult
 
@@ -23,7 +23,7 @@ class NotificationLoadCoroutine(
                 val errorMsg = result.errorMsg
                 // A null or empty failure message shows nothing, but onError still runs.
                 if (!errorMsg.isNullOrEmpty()) {
-                    s0_2.b(errorMsg)
+                    ToastUtils.showShort(errorMsg)
                 }
                 onError?.invoke()
             }

@@ -1,7 +1,7 @@
 package com.ixdatix.appv2.ui.register
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.network.error.ApiResult
 
@@ -20,7 +20,7 @@ suspend fun RegisterActivity.submitInviteCode(code: String, type: Int) {
         }
 
         is ApiResult.Failure -> if (!TextUtils.isEmpty(result.errorMsg)) {
-            s0_2.a(result.errorMsg)
+            ToastUtils.showShort(result.errorMsg)
         }
     }
 }

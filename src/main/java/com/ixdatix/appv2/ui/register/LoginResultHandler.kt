@@ -2,7 +2,7 @@ package com.ixdatix.appv2.ui.register
 
 import android.content.Intent
 import android.text.TextUtils
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.cache.NewUserState
 import com.ixdatix.appv2.network.dto.LoginResponse
 import com.ixdatix.appv2.network.dto.ThirdLoginResponse
@@ -32,7 +32,7 @@ class LoginResultHandler(
                 if (!loginResult.codeBool
                     && !TextUtils.isEmpty("You're already linked with a referrer, cannot apply new referral code.")
                 ) {
-                    s0_2.a("You're already linked with a referrer, cannot apply new referral code.")
+                    ToastUtils.showShort("You're already linked with a referrer, cannot apply new referral code.")
                 }
                 activity.startActivity(
                     Intent(

@@ -1,7 +1,7 @@
 package com.ixdatix.appv2.ui.register
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.network.error.ApiResult
 import okhttp3.MediaType.Companion.toMediaType
@@ -26,10 +26,10 @@ suspend fun RegisterViewModel.sendRecoveryRequest(email: String, onRestoreSucces
         is ApiResult.Failure -> {
             if (result.errorCode == 10110) {
                 if (!TextUtils.isEmpty("Deleted user with this email does not exist.")) {
-                    s0_2.a("Deleted user with this email does not exist.")
+                    ToastUtils.showShort("Deleted user with this email does not exist.")
                 }
             } else if (!TextUtils.isEmpty(result.errorMsg)) {
-                s0_2.a(result.errorMsg)
+                ToastUtils.showShort(result.errorMsg)
             }
             emitCode(1500)
         }

@@ -18,7 +18,7 @@ import androidx.privacysandbox.ads.adservices.adselection.a_2
 
 import b5.ClickableText
 
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.r_2
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.ActivityRegisterBinding
@@ -95,7 +95,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
         viewModel.loading.addOnPropertyChangedCallback(referralCodeOnPropertyChangedCallback)
 
         viewModel.messageEvent.observe(this@RegisterActivity, {
-            s0_2.a(it)
+            ToastUtils.showShort(it)
         })
 
         viewModel.finishEvent.observe(this@RegisterActivity, {
@@ -365,7 +365,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
         when (status) {
             10131 -> {
                 if (!TextUtils.isEmpty("Invalid referral code.")) {
-                    s0_2.a("Invalid referral code.")
+                    ToastUtils.showShort("Invalid referral code.")
                 }
             }
             // These three statuses show the banner with one clickable span each.
@@ -419,7 +419,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
             }
             else -> {
                 if (!TextUtils.isEmpty(account)) {
-                    s0_2.a(account)
+                    ToastUtils.showShort(account)
                 }
             }
         }

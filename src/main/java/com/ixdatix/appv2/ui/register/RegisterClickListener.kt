@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * RegisterActivity 点击事件监听器，按 action 分发
@@ -26,7 +26,7 @@ class RegisterClickListener(
                     activity.startActivity(Intent.createChooser(intent, "Choose email app"))
                 } catch (e: ActivityNotFoundException) {
                     if (!TextUtils.isEmpty("No found email")) {
-                        s0_2.a("No found email")
+                        ToastUtils.showShort("No found email")
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.ixdatix.appv2.ui.register;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.s0_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixdatix.appv2.R;
 import com.ixdatix.appv2.ui.dialog.RestoreAccountSuccessDialog;
 import com.ixdatix.appv2.ui.verify.EmailVerifyActivity;
@@ -42,8 +42,7 @@ public final class RegisterResultCallback implements Function0 {
                 bundle.putString("EMAIL", str);
                 bundle.putString("PASSWORD", str2);
                 bundle.putString("INVITATION_CODE", str3);
-                s0_2 toast = s0_2.b;
-                s0_2.a(DeviceInfo.getString(R.string.verification_code_success, null));
+                ToastUtils.showShort(DeviceInfo.getString(R.string.verification_code_success, null));
                 // The register activity is not finished, so going back from verification returns
                 // to the filled form.
                 this$0.startActivity(new Intent(this$0, EmailVerifyActivity.class).putExtras(bundle));

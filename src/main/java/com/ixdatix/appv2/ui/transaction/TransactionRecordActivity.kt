@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.gson.internal.ModelLoaderFactory
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -148,7 +148,7 @@ class TransactionRecordActivity : BaseDataBindActivity<ActivityTransactionRecord
                 setLoading(false)
                 if (!TextUtils.isEmpty(errorMsg)) {
                     // An empty error message shows no toast.
-                    ToastHelper.show(errorMsg)
+                    ToastUtils.showShort(errorMsg)
                 }
             }
         )

@@ -2,7 +2,7 @@ package com.ixdatix.appv2.ui.verify;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.s0_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.CombinedContext;
@@ -30,7 +30,7 @@ public final class EmailVerifyHandler implements Function2 {
                 int request = EmailVerifyActivity.defaultRequest;
                 // Null or empty text is not passed on.
                 if (!TextUtils.isEmpty(text)) {
-                    s0_2.a(text);
+                    ToastUtils.showShort(text);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import android.view.KeyEvent
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.r_2
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.ActivityWelcomeBinding
@@ -100,7 +100,7 @@ class WelcomeActivity : BaseDataBindActivity<ActivityWelcomeBinding>() {
             // Two back presses within 2 seconds exit. A press at 0 ms shows the hint and one at
             // 1500 ms finishes. A later press at 4000 ms would show the hint again.
             if (System.currentTimeMillis() - lastBackPressTime > 2_000L) {
-                s0_2.a(DeviceInfo.getString(R.string.exit_program, null))
+                ToastUtils.showShort(DeviceInfo.getString(R.string.exit_program, null))
                 lastBackPressTime = System.currentTimeMillis()
                 // Both branches return before super, so the default back handling never runs.
                 return false

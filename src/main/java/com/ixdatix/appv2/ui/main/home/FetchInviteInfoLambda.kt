@@ -1,7 +1,7 @@
 package com.ixdatix.appv2.ui.main.home
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.network.error.ApiResult
 import com.ixdatix.appv2.network.error.getData
@@ -17,7 +17,7 @@ class FetchInviteInfoLambda(
                 // Null or empty messages are not shown. Any failure leaves inviteCode and
                 // inviteUrl unchanged.
                 if (!TextUtils.isEmpty(errorMsg)) {
-                    s0_2.b(errorMsg)
+                    ToastUtils.showShort(errorMsg)
                 }
             }
             is ApiResult.Success -> {

@@ -1,7 +1,7 @@
 package com.ixdatix.appv2.ui.main.internet
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.network.error.ApiResult
 import com.ixdatix.appv2.network.error.getData
@@ -21,7 +21,7 @@ class DeviceListLoad(private val onResult: (() -> Unit)?, private val viewModel:
 
                 val errorMsg = result.errorMsg
                 // Empty messages are not passed on.
-                if (!TextUtils.isEmpty(errorMsg)) s0_2.b(errorMsg)
+                if (!TextUtils.isEmpty(errorMsg)) ToastUtils.showShort(errorMsg)
             }
             is ApiResult.Success -> {
 

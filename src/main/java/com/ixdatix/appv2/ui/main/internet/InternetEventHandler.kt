@@ -2,7 +2,7 @@ package com.ixdatix.appv2.ui.main.internet
 
 import android.text.TextUtils
 import chart.BarDataPoints
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.google.android.gms.internal.measurement.j4_2
 import com.ixdatix.appv2.network.dto.BartChatResponse
 import com.ixdatix.appv2.network.dto.DeviceResponse
@@ -23,14 +23,14 @@ class InternetEventHandler(
                 val message = it as String
                 fragment.setLoading(false)
                 if (!TextUtils.isEmpty(message)) {
-                    s0_2.a(message)
+                    ToastUtils.showShort(message)
                 }
             }
             1 -> {
                 val message = it as String
                 fragment.setLoading(false)
                 if (!TextUtils.isEmpty(message)) {
-                    s0_2.a(message)
+                    ToastUtils.showShort(message)
                 }
             }
             // The totals are written first; then one label and one bar are built per incomeList
@@ -74,7 +74,7 @@ class InternetEventHandler(
                 val message = it as String
                 fragment.setLoading(false)
                 if (!TextUtils.isEmpty(message)) {
-                    s0_2.a(message)
+                    ToastUtils.showShort(message)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.ui.main.internet;
 
-import com.blankj.utilcode.util.s0_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixdatix.appv2.R;
 import com.ixdatix.appv2.ui.verify.EmailVerifyActivity;
 import util.DeviceInfo;
@@ -31,9 +31,8 @@ public final class VerificationResendCallback implements Function0 {
                 return Unit.INSTANCE;
             default:
                 int i = EmailVerifyActivity.defaultRequest;
-                s0_2 toast = s0_2.b;
                 // The message is a string resource, so it is looked up when the callback runs.
-                s0_2.a(DeviceInfo.getString(R.string.verification_code_resend_success, null));
+                ToastUtils.showShort(DeviceInfo.getString(R.string.verification_code_resend_success, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.ixdatix.appv2.ui.transaction.earnings
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.network.error.ApiResult
@@ -89,7 +89,7 @@ suspend fun EarningsViewModel.loadEarningsPage(
             loading.postValue(false)
             // An empty error message is not shown.
             if (TextUtils.isEmpty(it.errorMsg)) return
-            s0_2.a(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }
     }
 }

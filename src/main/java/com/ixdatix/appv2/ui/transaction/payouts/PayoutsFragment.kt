@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.FragmentPayoutsBinding
 import com.ixdatix.appv2.databinding.ItemPayoutsBinding
@@ -104,7 +104,7 @@ class PayoutsFragment : BaseDataBindFragment<FragmentPayoutsBinding>() {
               mViewModel.status.set(0)
             }
             mViewModel.loading.postValue(false)
-            if (!TextUtils.isEmpty(result.errorMsg)) s0_2.a(result.errorMsg)
+            if (!TextUtils.isEmpty(result.errorMsg)) ToastUtils.showShort(result.errorMsg)
           }
 
           is ApiResult.Success -> {
