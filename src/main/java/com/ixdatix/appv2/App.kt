@@ -6,8 +6,9 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import common.AppConfig
-import common.AppUtils
-import device.DeviceInfo
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.ProcessUtils
+import com.blankj.utilcode.util.Utils
 import state.AppState
 
 class App : Application() {
@@ -40,12 +41,12 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
 
-        MMKV.h(filesDir.absolutePath + "/mmkv")
-        AppUtils.init(this)
+        MMKV.initialize(filesDir.absolutePath + "/mmkv")
+        Utils.init(this)
         // Only the main process, whose name equals the package name, reads the device id and
         // stores it; other processes skip this step.
-        if (AppUtils.getApp().packageName == AppUtils.getCurrentProcessName()) {
-            val deviceId = DeviceInfo.getDeviceId()
+        if (Utils.getApp().packageName == ProcessUtils.getCurrentProcessName()) {
+            val deviceId = DeviceUtils.getAndroidID()
             // reading the flag initializes AppState before the id is stored
             AppState.flag
             AppConfig.deviceId = deviceId

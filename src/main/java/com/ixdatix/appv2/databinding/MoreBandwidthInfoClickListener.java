@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.ixdatix.appv2.R;
 import com.ixdatix.appv2.ui.main.more.MoreFragment;
 
-import utils.DisplayUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public final class MoreBandwidthInfoClickListener implements View.OnClickListener{
     public MoreFragment value;
@@ -30,7 +30,7 @@ public final class MoreBandwidthInfoClickListener implements View.OnClickListene
             ((TextView) contentView.findViewById(R.id.tv_text)).setText("Total shared bandwidth\n(excluding bonus traffic).");
             // The left shift is 97dp, not the 141dp used by the points popup. 8388691 is
             // Gravity.START | Gravity.BOTTOM.
-            window.showAsDropDown(view, -DisplayUtils.dp2px(97.0F), -DisplayUtils.dp2px(15.0F), 8388691);
+            window.showAsDropDown(view, -SizeUtils.dp2px(97.0F), -SizeUtils.dp2px(15.0F), 8388691);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.ixdatix.appv2.R;
 import com.ixdatix.appv2.ui.main.more.MoreFragment;
 
-import utils.DisplayUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public final class MorePointsInfoClickListener implements View.OnClickListener{
     public MoreFragment value;
@@ -31,7 +31,7 @@ public final class MorePointsInfoClickListener implements View.OnClickListener{
                     .setText("Total points earned in your account\n(including bonuses).");
             // This shifts the popup 141dp left and 15dp up. 8388691 is Gravity.START |
             // Gravity.BOTTOM (0x800003 | 0x50).
-            window.showAsDropDown(view, -DisplayUtils.dp2px(141.0F), -DisplayUtils.dp2px(15.0F), 8388691);
+            window.showAsDropDown(view, -SizeUtils.dp2px(141.0F), -SizeUtils.dp2px(15.0F), 8388691);
         }
     }
 }

@@ -21,7 +21,7 @@ import com.ixdatix.appv2.ui.verify.EmailVerifyActivity
 import com.ixdatix.appv2.ui.welcome.WelcomeActivity
 import com.ixdatix.appv2.ui.welcome.WelcomeClickListener
 import com.tencent.mmkv.MMKV
-import engine.ContextProvider
+import com.blankj.utilcode.util.Utils
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlinx.coroutines.k0_2
@@ -95,7 +95,7 @@ class CallbackHandler(val target: Any, val kind: Int) :
                 val response = p1 as InitResponse?
                 if (response == null) {
                     val systemService =
-                        ContextProvider.appContext().getSystemService("connectivity") as ConnectivityManager?
+                        Utils.getApp().getSystemService("connectivity") as ConnectivityManager?
                     val info: NetworkInfo? = systemService?.activeNetworkInfo
                     if (info != null && info.isConnected) {
                         activity.setLoading(false)

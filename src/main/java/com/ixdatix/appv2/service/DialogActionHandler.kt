@@ -1,7 +1,7 @@
 package com.ixdatix.appv2.service
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.ui.dialog.EmailVerifyErrorDialog
 import com.ixdatix.appv2.ui.dialog.EmailVerifyExpiredDialog
@@ -22,7 +22,7 @@ class DialogActionHandler(val target: Any, val kind: Int) :
                     viewModel.setNetworkCode(104)
                 } else {
                     var isSuccess = false
-                    if (MMKV.i().a("_isonlywifi", false) && !(p_2.b())) {
+                    if (MMKV.i().a("_isonlywifi", false) && !(NetworkUtils.isWifiConnected())) {
                         viewModel.setNetworkCode(103)
                     } else if (!MMKV.i().a("_isstartsdk", true)) {
                         viewModel.setNetworkCode(108)

@@ -14,7 +14,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BusUtils
 import com.google.android.gms.internal.measurement.j4_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.R
@@ -111,7 +111,7 @@ class ForegroundService : Service() {
     }
 
     fun observeLiveEvents() {
-        e_2.d(this)
+        BusUtils.register(this)
         LiveEventBus.get("notification_info", Boolean::class.java)
             .observeForever(ForegroundStatusObserver(this, 0))
         LiveEventBus.get("network_main_change_code", Int::class.java)

@@ -2,7 +2,7 @@ package com.ixdatix.appv2.service
 
 import android.net.ConnectivityManager
 import callback.NetworkStateCallback
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.NetworkUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +34,7 @@ class NetworkStateManager {
      */
     fun startSdkIfReady() {
         // 1. 检查是否仅 WiFi 模式
-        if (MMKV.i().a("_isonlywifi", false) && !p_2.b()) {
+        if (MMKV.i().a("_isonlywifi", false) && !NetworkUtils.isWifiConnected()) {
             setNetworkCode(103)
             return
         }

@@ -12,8 +12,6 @@ import config.NetworkConfig;
 
 import util.AppUiUtils;
 
-import com.blankj.utilcode.util.f;
-
 /**
  * 转圈效果
  */
@@ -131,5 +129,15 @@ public class CircleLineLoadingView extends View {
         endX = startX + radius / 3f;
     }
 
-    public final f ticker = new f(this, 16);
+    /**
+     * Advances the shading by one line every 80 ms while the view is attached.
+     */
+    public final Runnable ticker = new Runnable() {
+        @Override
+        public void run() {
+            tick = (tick + 1) % lineCount;
+            invalidate();
+            postDelayed(this, 80L);
+        }
+    };
 }

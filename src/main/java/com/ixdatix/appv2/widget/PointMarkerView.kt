@@ -11,7 +11,7 @@ import com.bumptech.glide.d_2
 import com.ixdatix.appv2.R
 import com.ixdatix.model.FlowBean
 
-import screen.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class PointMarkerView(context: Context) : MarkerView(context, R.layout.view_home_mark) {
 

@@ -3,11 +3,10 @@ package com.ixdatix.appv2.ui.dialog
 import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
-import android.text.method.LinkMovementMethod
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SpanUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixdatix.appv2.databinding.DialogAlertBinding
 
@@ -60,17 +59,13 @@ class PaymentWithdrawalDialog protected constructor() :
         viewBinding.tvTip.highlightColor = Color.TRANSPARENT
         // The span is given this dialog.
         val clickableSpan = EmailLinkSpan(this)
-        val spanBuilder = d0_2(viewBinding.tvTip)
-        spanBuilder.a("The previous withdrawal is in progress. \nPlease initiate the next withdrawal after it is approved.\nFor more details, ")
-        spanBuilder.a("Contact：")
-        spanBuilder.a("support@mail.example")
-        val spanTextView = spanBuilder.a
-        // A movement method is set only when none exists, so an existing one is kept.
-        if (spanTextView != null && spanTextView.movementMethod == null) {
-            spanTextView.movementMethod = LinkMovementMethod.getInstance()
-        }
-        spanBuilder.n = clickableSpan
-        spanBuilder.c()
+        val spanBuilder = SpanUtils.with(viewBinding.tvTip)
+        spanBuilder.append("The previous withdrawal is in progress. \nPlease initiate the next withdrawal after it is approved.\nFor more details, ")
+        spanBuilder.append("Contact：")
+        spanBuilder.append("support@mail.example")
+        // Also gives the text view a link movement method when it has none.
+        spanBuilder.setClickSpan(clickableSpan)
+        spanBuilder.create()
 
         viewBinding.ivClose.setOnClickListener {
             dismiss()

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.WindowManager
 import android.view.animation.AlphaAnimation
 import android.view.animation.TranslateAnimation
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SpanUtils
 import com.google.android.gms.internal.measurement.j4_2
 import com.google.android.material.datepicker.e_2
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -81,16 +81,16 @@ class WishBoxDialog(context: Context) : BaseLoadingDialog(context) {
         val wishBoxInfo: WishBoxResponse? =
             if (TextUtils.isEmpty(wishBoxStr)) null else a_2.h(WishBoxResponse::class.java, wishBoxStr)
         viewBinding.tvAmount.text = wishBoxInfo?.wishScore?.let { j4_2.D(it.toDouble()) }
-        d0_2(viewBinding.tvContent).apply {
-            a("Share ")
-            a("${wishBoxInfo?.wishBoxTraffic}MB")
-            d = Color.parseColor("#ffb500")
-            a(" daily to unlock and\n")
-            a("win up to ")
-            a("10,000")
-            d = Color.parseColor("#ffb500")
-            a(" Relaybit points!")
-            c()
+        SpanUtils.with(viewBinding.tvContent).apply {
+            append("Share ")
+            append("${wishBoxInfo?.wishBoxTraffic}MB")
+            setForegroundColor(Color.parseColor("#ffb500"))
+            append(" daily to unlock and\n")
+            append("win up to ")
+            append("10,000")
+            setForegroundColor(Color.parseColor("#ffb500"))
+            append(" Relaybit points!")
+            create()
         }
         viewBinding.ivClose.setOnClickListener(e_2(this, 9))
         viewBinding.btnOpenBox.setOnClickListener(DebouncedClickListener(200L, WishBoxClickHandler(this, 0)))

@@ -15,7 +15,7 @@ import android.view.animation.TranslateAnimation
 import androidx.lifecycle.Observer
 import androidx.privacysandbox.ads.adservices.adselection.a_2
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BusUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.databinding.DialogWishBoxBinding
 import com.ixdatix.appv2.network.dto.UserInfoResponse
@@ -42,7 +42,7 @@ class WishBoxDialog2(context: Context) : BaseLoadingDialog(context) {
         // Back press and outside taps never close the dialog, so the close button is the only way
         // out.
         setCancelable(false)
-        e_2.d(this)
+        BusUtils.register(this)
 
         // Landscape sizes the dialog to 65% of the display height and portrait to 85% of the
         // width, so a 1080 px wide portrait screen gives 918 px.

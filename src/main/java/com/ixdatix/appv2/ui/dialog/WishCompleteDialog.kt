@@ -83,23 +83,23 @@ class WishCompleteDialog(context: Context) : BaseLoadingDialog(context) {
                 wishBoxResponse.wishScore!!.toDouble()
             )
             val receiveScoreBuilder: SpanUtils =
-                SpanUtils(viewBinding.tvReceiveScore)
+                SpanUtils.with(viewBinding.tvReceiveScore)
             receiveScoreBuilder.append("You've earned a reward of")
             receiveScoreBuilder.append(" " + NumberFormatter.formatNumber(wishBoxResponse.wishScore!!.toDouble()) + " ")
-            receiveScoreBuilder.mForegroundColor = Color.parseColor("#ffb500")
+            receiveScoreBuilder.setForegroundColor(Color.parseColor("#ffb500"))
             receiveScoreBuilder.append("points!")
             receiveScoreBuilder.create()
             val receiveContentBuilder: SpanUtils =
-                SpanUtils(viewBinding.tvReceiveContent)
+                SpanUtils.with(viewBinding.tvReceiveContent)
             receiveContentBuilder.append(NumberFormatter.formatNumber(wishBoxResponse.oldScore!!.toDouble()))
-            receiveContentBuilder.mForegroundColor = Color.parseColor("#ffb500")
+            receiveContentBuilder.setForegroundColor(Color.parseColor("#ffb500"))
             receiveContentBuilder.append("  points increased to ")
             receiveContentBuilder.append(
                 NumberFormatter.formatNumber(
                     (wishBoxResponse.oldScore!!.toDouble() + wishBoxResponse.wishScore!!.toDouble())
                 )
             )
-            receiveContentBuilder.mForegroundColor = Color.parseColor("#ffb500")
+            receiveContentBuilder.setForegroundColor(Color.parseColor("#ffb500"))
             receiveContentBuilder.create()
             val orderData = MMKV.i()
             val wishBoxInfo = orderData.decodeString("wishBox")

@@ -112,26 +112,26 @@ class WishObserver(private val target: View.OnCreateContextMenuListener, private
                             boxDialog.viewBinding.tvAmount.text =
                                 NumberFormatter.formatNumber(wishInfoResponse.wishScore!!.toDouble())
                             val receiveScoreBuilder: SpanUtils =
-                                SpanUtils(boxDialog.viewBinding.tvReceiveScore)
+                                SpanUtils.with(boxDialog.viewBinding.tvReceiveScore)
                             receiveScoreBuilder.append("You've earned a reward of")
                             receiveScoreBuilder.append(" " + NumberFormatter.formatNumber(wishInfoResponse.wishScore!!.toDouble()) + " ")
                             // Each colour is set right after a number is appended, so the number
                             // is highlighted rather than the text around it. Keep this order when
                             // adding segments.
-                            receiveScoreBuilder.mForegroundColor = Color.parseColor("#ffb500")
+                            receiveScoreBuilder.setForegroundColor(Color.parseColor("#ffb500"))
                             receiveScoreBuilder.append("points!")
                             receiveScoreBuilder.create()
                             val receiveContentBuilder: SpanUtils =
-                                SpanUtils(boxDialog.viewBinding.tvReceiveContent)
+                                SpanUtils.with(boxDialog.viewBinding.tvReceiveContent)
                             receiveContentBuilder.append(NumberFormatter.formatNumber(wishInfoResponse.oldScore!!.toDouble()))
-                            receiveContentBuilder.mForegroundColor = Color.parseColor("#ffb500")
+                            receiveContentBuilder.setForegroundColor(Color.parseColor("#ffb500"))
                             receiveContentBuilder.append("  points increased to ")
                             receiveContentBuilder.append(
                                 NumberFormatter.formatNumber(
                                     (wishInfoResponse.wishScore!!.toDouble() + wishInfoResponse.oldScore!!.toDouble())
                                 )
                             )
-                            receiveContentBuilder.mForegroundColor = Color.parseColor("#ffb500")
+                            receiveContentBuilder.setForegroundColor(Color.parseColor("#ffb500"))
                             receiveContentBuilder.create()
                             boxDialog.viewBinding.llWishFull.visibility = View.GONE
                             boxDialog.viewBinding.btnOpenBox.setText("OK")

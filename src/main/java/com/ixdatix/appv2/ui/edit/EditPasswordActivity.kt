@@ -13,7 +13,7 @@ import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.ActivityEditPasswordBinding
 import com.ixdatix.appv2.ui.base.BaseDataBindActivity
 
-import ext.hideKeyBoard
+import com.blankj.utilcode.util.KeyboardUtils
 
 import java.util.regex.Pattern
 
@@ -115,7 +115,7 @@ class EditPasswordActivity : BaseDataBindActivity<ActivityEditPasswordBinding>()
                         ev.rawY <= view.height + top)
             }
             if (hideInput) {
-                view.hideKeyBoard()
+                KeyboardUtils.hideSoftInput(view)
                 when (view.id) {
                     R.id.et_current_password -> {
                         if (!TextUtils.isEmpty(validateCurrentPassword())) {

@@ -13,7 +13,7 @@ import com.ixdatix.appv2.ui.base.BaseDataBindActivity
 import com.ixdatix.appv2.ui.login.LoginActivity
 import com.ixdatix.appv2.ui.register.RegisterActivity
 import com.youth.banner.indicator.CircleIndicator
-import util.DeviceInfo
+import com.blankj.utilcode.util.StringUtils
 
 class GuideActivity : BaseDataBindActivity<ActivityGuideBinding>() {
 
@@ -35,9 +35,9 @@ class GuideActivity : BaseDataBindActivity<ActivityGuideBinding>() {
         // An empty cached string skips parsing, so the second page's tips show a reward of 0.
         val initResponse = if (TextUtils.isEmpty(initJson)) null else a_2.h(InitResponse::class.java, initJson) as InitResponse?
         val data = listOf(
-            Guide(View.GONE, R.drawable.ic_guide_two, R.string.guide_two_title, DeviceInfo.getString(R.string.guide_two_tips, null)),
-            Guide(View.VISIBLE, R.drawable.ic_guide_one, R.string.guide_one_title, DeviceInfo.getString(R.string.guide_one_tips_format, arrayOf<Any>(initResponse?.giveMoney ?: 0))),
-            Guide(View.GONE, R.drawable.ic_guide_three, R.string.guide_three_title, DeviceInfo.getString(R.string.guide_three_tips, null)),
+            Guide(View.GONE, R.drawable.ic_guide_two, R.string.guide_two_title, StringUtils.getString(R.string.guide_two_tips)),
+            Guide(View.VISIBLE, R.drawable.ic_guide_one, R.string.guide_one_title, StringUtils.getString(R.string.guide_one_tips_format, initResponse?.giveMoney ?: 0)),
+            Guide(View.GONE, R.drawable.ic_guide_three, R.string.guide_three_title, StringUtils.getString(R.string.guide_three_tips)),
         )
         // List order fixes page positions. GuidePageListener picks one of three colours by
         // position, so pages and colours must keep the same count and order. Only the middle page

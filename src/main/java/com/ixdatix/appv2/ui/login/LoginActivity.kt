@@ -30,7 +30,7 @@ import com.ixdatix.appv2.ui.dialog.SessionExpiredDialog
 import com.ixdatix.appv2.ui.main.MainActivity
 import com.ixdatix.appv2.ui.register.RegisterActivity
 import com.tencent.mmkv.MMKV
-import helper.SoftKeyBoardHelper
+import com.blankj.utilcode.util.KeyboardUtils
 import kotlinx.coroutines.launch
 import span.KeywordItem
 import storage.AppStorage
@@ -95,7 +95,7 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
                     !(ev.rawX >= location[0] && ev.rawX <= location[0] + width && ev.rawY >= location[1] && ev.rawY <= location[1] + height)
                 }
                 if (isOutRangeView) {
-                    SoftKeyBoardHelper.hideSoftInput(it)
+                    KeyboardUtils.hideSoftInput(it)
                     when (it.id) {
                         R.id.et_email -> validateEmail()
                         R.id.et_password -> validatePassword()

@@ -14,7 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.crypto.AppUtils
+import com.blankj.utilcode.util.ProcessUtils
+import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.BR
 import com.ixdatix.appv2.R
@@ -165,7 +166,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
                 }
 
         // Background work and network monitoring only run in the main process
-        if (AppUtils.getApp().packageName == AppUtils.getCurrentProcessName()) {
+        if (Utils.getApp().packageName == ProcessUtils.getCurrentProcessName()) {
             AppUiUtils.initialize(applicationContext)
             PollingWorkScheduler.schedulePolling(applicationContext)
             val networkStateManager = NetworkStateManager.instance

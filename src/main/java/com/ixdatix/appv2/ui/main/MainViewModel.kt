@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.crypto.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.ixdatix.appv2.network.dto.IncomeResponse
 import com.ixdatix.appv2.network.dto.WishBoxResponse
 import com.ixdatix.appv2.ui.base.BaseViewModel
@@ -40,7 +40,7 @@ class MainViewModel : BaseViewModel(), DefaultLifecycleObserver {
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        val connMgr = AppUtils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        val connMgr = Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         val networkInfo: NetworkInfo? = connMgr?.activeNetworkInfo
         // Notices, the unread count and home data are refreshed only on a connected network. An
         // offline resume leaves the current data unchanged.

@@ -29,7 +29,7 @@ import com.ixdatix.appv2.ui.login.AuthResultCallback
 import com.ixdatix.appv2.ui.login.LoginActivity
 import com.tencent.mmkv.MMKV
 
-import e3.SessionTokenEncoder
+import com.blankj.utilcode.util.KeyboardUtils
 
 import kotlinx.coroutines.launch
 
@@ -158,7 +158,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
             }
 
             if (!isSelectedEt) {
-                SessionTokenEncoder.hideSoftInput(selectedEt)
+                KeyboardUtils.hideSoftInput(selectedEt)
 
                 selectedEt = selectedEt as EditText
                 if (selectedEt.id == R.id.et_email) {

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.ixdatix.appv2.R;
 import com.ixdatix.appv2.ui.dialog.RestoreAccountSuccessDialog;
 import com.ixdatix.appv2.ui.verify.EmailVerifyActivity;
-import util.DeviceInfo;
+import com.blankj.utilcode.util.StringUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class RegisterResultCallback implements Function0 {
                 bundle.putString("EMAIL", str);
                 bundle.putString("PASSWORD", str2);
                 bundle.putString("INVITATION_CODE", str3);
-                ToastUtils.showShort(DeviceInfo.getString(R.string.verification_code_success, null));
+                ToastUtils.showShort(StringUtils.getString(R.string.verification_code_success));
                 // The register activity is not finished, so going back from verification returns
                 // to the filled form.
                 this$0.startActivity(new Intent(this$0, EmailVerifyActivity.class).putExtras(bundle));

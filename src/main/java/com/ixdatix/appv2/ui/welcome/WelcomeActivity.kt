@@ -15,8 +15,8 @@ import com.ixdatix.appv2.service.CallbackHandler
 import com.ixdatix.appv2.ui.base.BaseDataBindActivity
 import com.ixdatix.appv2.ui.login.FunctionObserverAdapter
 import com.tencent.mmkv.MMKV
-import helper.DeviceInfo
-import app.crypto.AppContext
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.launch
 
 /**
@@ -62,7 +62,7 @@ class WelcomeActivity : BaseDataBindActivity<ActivityWelcomeBinding>() {
 
     fun checkNetworkAndAgreement() {
         // A missing ConnectivityManager or no active network counts as offline.
-        val connectionActive = (AppContext.getApp().getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager?)?.activeNetworkInfo?.isConnected == true
+        val connectionActive = (Utils.getApp().getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager?)?.activeNetworkInfo?.isConnected == true
         if (!connectionActive) {
             setLoading(false)
             // Listener mode 0 re-runs this check and mode 1 finishes the activity.
@@ -100,7 +100,7 @@ class WelcomeActivity : BaseDataBindActivity<ActivityWelcomeBinding>() {
             // Two back presses within 2 seconds exit. A press at 0 ms shows the hint and one at
             // 1500 ms finishes. A later press at 4000 ms would show the hint again.
             if (System.currentTimeMillis() - lastBackPressTime > 2_000L) {
-                ToastUtils.showShort(DeviceInfo.getString(R.string.exit_program, null))
+                ToastUtils.showShort(StringUtils.getString(R.string.exit_program))
                 lastBackPressTime = System.currentTimeMillis()
                 // Both branches return before super, so the default back handling never runs.
                 return false

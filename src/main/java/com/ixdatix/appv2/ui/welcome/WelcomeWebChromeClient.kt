@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
-import app.crypto.AppContext
+import com.blankj.utilcode.util.Utils
 
 class WelcomeWebChromeClient(private val activity: WelcomeActivity) : WebChromeClient() {
     override fun onProgressChanged(view: WebView, newProgress: Int) {
@@ -35,13 +35,13 @@ class WelcomeWebChromeClient(private val activity: WelcomeActivity) : WebChromeC
         activity.binding.tvBtn.setOnClickListener(WelcomeClickListener(activity, 2))
 
         (activity.binding.ivLogo.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
-            with(AppContext.getApp().resources) { getDimensionPixelSize(getIdentifier("status_bar_height", "dimen", "android")) }
+            with(Utils.getApp().resources) { getDimensionPixelSize(getIdentifier("status_bar_height", "dimen", "android")) }
 
         activity.binding.rlWeb.setPadding(
             0,
             0,
             0,
-            with(AppContext.getApp().resources) {
+            with(Utils.getApp().resources) {
                 // getIdentifier returns 0 when the dimension isn't defined, so bottom padding
                 // falls back to 0.
                 val resourceId = getIdentifier("navigation_bar_height", "dimen", "android")

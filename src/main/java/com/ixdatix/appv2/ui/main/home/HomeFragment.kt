@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.Observable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.FragmentHomeBinding
@@ -125,7 +125,7 @@ class HomeFragment : BaseDataBindFragment<FragmentHomeBinding>(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // A null PowerManager makes the check below false, so the flag is set to false.
             val powerManager = requireContext().getSystemService(Context.POWER_SERVICE) as PowerManager?
-            if (powerManager?.isIgnoringBatteryOptimizations(b.a()) == true) {
+            if (powerManager?.isIgnoringBatteryOptimizations(AppUtils.getAppPackageName()) == true) {
                 viewModel.batteryOptimizationIgnored.set(true)
             } else {
                 viewModel.batteryOptimizationIgnored.set(false)

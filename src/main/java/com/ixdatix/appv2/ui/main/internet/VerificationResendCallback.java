@@ -3,7 +3,7 @@ package com.ixdatix.appv2.ui.main.internet;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixdatix.appv2.R;
 import com.ixdatix.appv2.ui.verify.EmailVerifyActivity;
-import util.DeviceInfo;
+import com.blankj.utilcode.util.StringUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class VerificationResendCallback implements Function0 {
             default:
                 int i = EmailVerifyActivity.defaultRequest;
                 // The message is a string resource, so it is looked up when the callback runs.
-                ToastUtils.showShort(DeviceInfo.getString(R.string.verification_code_resend_success, null));
+                ToastUtils.showShort(StringUtils.getString(R.string.verification_code_resend_success));
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import com.ixdatix.appv2.R
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.network.error.ApiResult
 import com.ixdatix.appv2.network.error.data
-import util.DeviceInfo
+import com.blankj.utilcode.util.StringUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -52,7 +52,7 @@ suspend fun EarningsViewModel.loadEarningsPage(
                             // only the first income of a day carries the day label
                             day = if (p == 0) {
                                 if (it.isToday) {
-                                    DeviceInfo.getString(R.string.today, null)
+                                    StringUtils.getString(R.string.today)
                                 } else {
                                     it.day.let { day ->
                                         if (day > 0L) {
