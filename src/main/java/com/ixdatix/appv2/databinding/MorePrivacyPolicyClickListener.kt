@@ -16,10 +16,10 @@ class MorePrivacyPolicyClickListener : View.OnClickListener {
         val context = fragment.context ?: return
         d.n(context, "click_Privacy_Policy")
         val mmkv =
-            MMKV.i()
+            MMKV.defaultMMKV()
         // The init data is JSON cached under the key init; an empty value, or no URL in it, opens
         // nothing.
-        val initJson = mmkv.c("init")
+        val initJson = mmkv.decodeString("init")
         val initInfo =
             if (TextUtils.isEmpty(initJson)) null else a_2.h(InitResponse::class.java, initJson) as InitResponse?
         initInfo?.privacyPolicyUrl?.let { url ->

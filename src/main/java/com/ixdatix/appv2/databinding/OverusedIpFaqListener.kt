@@ -16,7 +16,7 @@ class OverusedIpFaqListener() : View.OnClickListener {
 
     lateinit var dialog: OverusedIpDialog
     override fun onClick(view: View?) {
-        val safeUnwrap=MMKV.i()
+        val safeUnwrap=MMKV.defaultMMKV()
         val infoStr=  safeUnwrap.decodeString("init")
         // A null or empty stored string skips parsing entirely.
         val info=if (TextUtils.isEmpty(infoStr)){

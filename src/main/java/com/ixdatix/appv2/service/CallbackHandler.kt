@@ -78,12 +78,12 @@ class CallbackHandler(val target: Any, val kind: Int) :
                     val newUser = response.newUser
                     val giveMoney = response.giveMoney
                     AppStorage.setNewUserState(NewUserState(giveMoney, newUser))
-                    AppStorage.mmkv().g("_isrememberap", activity.saveEnabled)
+                    AppStorage.mmkv().encode("_isrememberap", activity.saveEnabled)
                     val viewModel = activity.viewModel
                     val email = viewModel.email.get()
-                    if (email != null) MMKV.i().f("_account", email)
+                    if (email != null) MMKV.defaultMMKV().encode("_account", email)
                     val password = viewModel.password
-                    if (password != null) MMKV.i().f("_password", password)
+                    if (password != null) MMKV.defaultMMKV().encode("_password", password)
                     k0_2.C()
                     activity.startActivity(Intent(activity, MainActivity::class.java))
                     activity.finish()
@@ -114,11 +114,11 @@ class CallbackHandler(val target: Any, val kind: Int) :
                         )
                     }
                 } else {
-                    MMKV.i().f("init", Gson().toJson(response))
-                    if (MMKV.i().a("first", true)) {
+                    MMKV.defaultMMKV().encode("init", Gson().toJson(response))
+                    if (MMKV.defaultMMKV().decodeBool("first", true)) {
                         activity.startActivity(Intent(activity, GuideActivity::class.java))
-                        MMKV.i().g("first", false)
-                    } else if (MMKV.i().a("login", false)) {
+                        MMKV.defaultMMKV().encode("first", false)
+                    } else if (MMKV.defaultMMKV().decodeBool("login", false)) {
                         activity.startActivity(Intent(activity, MainActivity::class.java))
                     } else {
                         activity.startActivity(Intent(activity, LoginActivity::class.java))

@@ -22,9 +22,9 @@ class DialogActionHandler(val target: Any, val kind: Int) :
                     viewModel.setNetworkCode(104)
                 } else {
                     var isSuccess = false
-                    if (MMKV.i().a("_isonlywifi", false) && !(NetworkUtils.isWifiConnected())) {
+                    if (MMKV.defaultMMKV().decodeBool("_isonlywifi", false) && !(NetworkUtils.isWifiConnected())) {
                         viewModel.setNetworkCode(103)
-                    } else if (!MMKV.i().a("_isstartsdk", true)) {
+                    } else if (!MMKV.defaultMMKV().decodeBool("_isstartsdk", true)) {
                         viewModel.setNetworkCode(108)
                     } else {
                         isSuccess = true

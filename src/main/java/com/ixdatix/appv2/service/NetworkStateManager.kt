@@ -34,13 +34,13 @@ class NetworkStateManager {
      */
     fun startSdkIfReady() {
         // 1. 检查是否仅 WiFi 模式
-        if (MMKV.i().a("_isonlywifi", false) && !NetworkUtils.isWifiConnected()) {
+        if (MMKV.defaultMMKV().decodeBool("_isonlywifi", false) && !NetworkUtils.isWifiConnected()) {
             setNetworkCode(103)
             return
         }
 
         // 2. 检查 SDK 是否允许启动
-        if (!MMKV.i().a("_isstartsdk", true)) {
+        if (!MMKV.defaultMMKV().decodeBool("_isstartsdk", true)) {
             setNetworkCode(108)
             return
         }

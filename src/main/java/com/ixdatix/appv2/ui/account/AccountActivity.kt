@@ -159,19 +159,19 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
         val newVal = !getViewModel().sdkEnabled.get()!!
         getViewModel().sdkEnabled.set(newVal)
         // The new value is saved before startSdkIfReady runs, so the store already holds it.
-        MMKV.i().g("_isstartsdk", newVal)
+        MMKV.defaultMMKV().encode("_isstartsdk", newVal)
         NetworkStateManager.startSdkIfReady()
     }
 
     fun clickStartUp(view: View) {
         // Toggles from the stored value, not from startUpEnabled.
-        val cur = MMKV.i().a("_isstartup", false)
+        val cur = MMKV.defaultMMKV().decodeBool("_isstartup", false)
         val newVal = !cur
         // startUpEnabled is updated only after the save and the event succeed. If d.l throws,
         // nothing is stored.
         try {
             com.google.gson.internal.d.l(this)
-            MMKV.i().g("_isstartup", newVal)
+            MMKV.defaultMMKV().encode("_isstartup", newVal)
             com.google.gson.internal.d.n(
                 this,
                 if (newVal) "open_Start_automatically" else "closed_Start_automatically"
@@ -186,7 +186,7 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
     fun clickWifiSwitch(view: View) {
         val newVal = !getViewModel().wifiOnly.get()!!
         getViewModel().wifiOnly.set(newVal)
-        MMKV.i().g("_isonlywifi", newVal)
+        MMKV.defaultMMKV().encode("_isonlywifi", newVal)
         NetworkStateManager.startSdkIfReady()
         com.google.gson.internal.d.n(
             this,

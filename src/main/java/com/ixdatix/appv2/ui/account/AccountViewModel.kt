@@ -45,15 +45,15 @@ class AccountViewModel : BaseViewModel() {
         createdDate.set(createdStr)
 
         // Both "_account" and "_password" must be stored; a null from d throws here.
-        account.set(AppDataStore.getMmkv().d("_account")!!)
-        password.set(AppDataStore.getMmkv().d("_password")!!)
+        account.set(AppDataStore.getMmkv().decodeString("_account")!!)
+        password.set(AppDataStore.getMmkv().decodeString("_password")!!)
 
         // switch states
-        sdkEnabled.set(AppDataStore.getMmkv().a("_isstartsdk", true))
-        startUpEnabled.set(AppDataStore.getMmkv().a("_isstartup", false))
+        sdkEnabled.set(AppDataStore.getMmkv().decodeBool("_isstartsdk", true))
+        startUpEnabled.set(AppDataStore.getMmkv().decodeBool("_isstartup", false))
         // init battery optimization state
         batteryOptimizationSupported.set(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-        wifiOnly.set(AppDataStore.getMmkv().a("_isonlywifi", false))
+        wifiOnly.set(AppDataStore.getMmkv().decodeBool("_isonlywifi", false))
     }
 
     /**

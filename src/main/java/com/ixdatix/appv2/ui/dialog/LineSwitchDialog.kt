@@ -54,10 +54,11 @@ class LineSwitchDialog(context: WelcomeActivity) : BottomSheetDialog(context) {
     private var closeClickListener: View.OnClickListener? = null
 
     /**
-     * Used directly as an index into servers, so it must be 0 to 2, or the header lookup in
-     * onCreate throws IndexOutOfBoundsException.
+     * The stored line index, 0 (the default node) when none is stored. Used directly as an index
+     * into servers, so it must be 0 to 2, or the header lookup in onCreate throws
+     * IndexOutOfBoundsException.
      */
-    private var selectedIndex: Int = MMKV.i().b()
+    private var selectedIndex: Int = MMKV.defaultMMKV().decodeInt("_line")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

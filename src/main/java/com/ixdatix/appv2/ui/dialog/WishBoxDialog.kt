@@ -77,7 +77,7 @@ class WishBoxDialog(context: Context) : BaseLoadingDialog(context) {
         LiveEventBus.get("refreshed_wish_box_info", Boolean::class.java).observeForever(refreshObserver)
         // Stored as a string; empty or missing leaves wishBoxInfo null, so the amount text is
         // empty.
-        val wishBoxStr = MMKV.i().c("wishBox")
+        val wishBoxStr = MMKV.defaultMMKV().decodeString("wishBox")
         val wishBoxInfo: WishBoxResponse? =
             if (TextUtils.isEmpty(wishBoxStr)) null else a_2.h(WishBoxResponse::class.java, wishBoxStr)
         viewBinding.tvAmount.text = wishBoxInfo?.wishScore?.let { j4_2.D(it.toDouble()) }

@@ -70,7 +70,7 @@ class WishCompleteDialog(context: Context) : BaseLoadingDialog(context) {
         // showing.
         LiveEventBus.get("user_info", UserInfoResponse::class.java)
             .observeForever(userInfoObserver)
-        val orderData = MMKV.i()
+        val orderData = MMKV.defaultMMKV()
         val wishBoxInfo = orderData.decodeString("wishBox")
         var wishBoxResponse = if (!TextUtils.isEmpty(wishBoxInfo)) {
             AdSelectionHelper.fromJson(WishBoxResponse::class.java, wishBoxInfo) as WishBoxResponse?
@@ -101,7 +101,7 @@ class WishCompleteDialog(context: Context) : BaseLoadingDialog(context) {
             )
             receiveContentBuilder.setForegroundColor(Color.parseColor("#ffb500"))
             receiveContentBuilder.create()
-            val orderData = MMKV.i()
+            val orderData = MMKV.defaultMMKV()
             val wishBoxInfo = orderData.decodeString("wishBox")
             var wishBoxResponse = if (!TextUtils.isEmpty(wishBoxInfo)) {
                 AdSelectionHelper.fromJson(WishBoxResponse::class.java, wishBoxInfo) as WishBoxResponse?

@@ -35,7 +35,7 @@ class WishObserver(private val target: View.OnCreateContextMenuListener, private
                 try {
                     // Reads the cached wish box JSON under "wishBox". A null or empty string means
                     // no box, and the branch does nothing.
-                    val orderData = MMKV.i()
+                    val orderData = MMKV.defaultMMKV()
                     val wishBoxInfo = orderData.decodeString("wishBox")
                     var wishBoxResponse = if (!TextUtils.isEmpty(wishBoxInfo)) {
                         Gson().fromJson(wishBoxInfo, WishBoxResponse::class.java)
@@ -62,7 +62,7 @@ class WishObserver(private val target: View.OnCreateContextMenuListener, private
                 // `o` is cast to Boolean outside the try. Only true starts a refresh.
                 if (o as Boolean) {
                     try {
-                        val orderData = MMKV.i()
+                        val orderData = MMKV.defaultMMKV()
                         val wishBoxInfo = orderData.decodeString("wishBox")
                         var wishBoxResponse = if (!TextUtils.isEmpty(wishBoxInfo)) {
                             Gson().fromJson(wishBoxInfo, WishBoxResponse::class.java)
@@ -190,7 +190,7 @@ class WishObserver(private val target: View.OnCreateContextMenuListener, private
                 // There is no try here, so a null money or points throws out of onChanged.
                 if (o != null) {
                     val viewModel = activity.mViewModel
-                    val orderData = MMKV.i()
+                    val orderData = MMKV.defaultMMKV()
                     val payoutInfo = orderData.decodeString("income")
                     var incomeData = if (!TextUtils.isEmpty(payoutInfo)) {
                         AdSelectionHelper.fromJson(IncomeResponse::class.java, payoutInfo) as IncomeResponse?

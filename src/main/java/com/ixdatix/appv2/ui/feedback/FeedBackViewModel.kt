@@ -18,7 +18,7 @@ class FeedBackViewModel : BaseViewModel() {
      * The value returned for "_account" must not be null, or creating this view model throws.
      */
     init {
-        account.set(MMKV.i().d("_account")!!)
+        account.set(MMKV.defaultMMKV().decodeString("_account")!!)
     }
 
     // Sends the feedback and reports the outcome through the callbacks

@@ -121,7 +121,7 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
         binding.executePendingBindings()
 
         //检查是否 session 过期
-        val isTokenExpired = MMKV.i().decodeBool("_session_expired", false)
+        val isTokenExpired = MMKV.defaultMMKV().decodeBool("_session_expired", false)
         if (isTokenExpired) {
             SessionExpiredDialog(this).show()
         }
@@ -134,7 +134,7 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
     }
 
     override fun onStop() {
-        MMKV.i().encode("_session_expired", false)
+        MMKV.defaultMMKV().encode("_session_expired", false)
         super.onStop()
     }
 
@@ -174,7 +174,7 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
     }
 
     fun clickGoogleLogin(view: View) {
-        val cacheInitInfo = MMKV.i().decodeString("init")
+        val cacheInitInfo = MMKV.defaultMMKV().decodeString("init")
         val initResponse: InitResponse? = if (TextUtils.isEmpty(cacheInitInfo)) {
             null
         } else {

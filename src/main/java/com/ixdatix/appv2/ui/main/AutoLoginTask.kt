@@ -13,17 +13,17 @@ class AutoLoginTask(
 ) {
     // Logs in again with the stored credentials and caches the new session
     suspend fun execute() {
-        val account = MMKV.i().decodeString("_account")!!
-        val password = AppUiUtils.mdEncrypt(MMKV.i().decodeString("_password")!!)
+        val account = MMKV.defaultMMKV().decodeString("_account")!!
+        val password = AppUiUtils.mdEncrypt(MMKV.defaultMMKV().decodeString("_password")!!)
         val response = ApiServices.mainApi.login(account, password)
         when (response) {
             is ApiResult.Failure -> onFail?.invoke()
             is ApiResult.Success -> {
                 if (response.d.code == 0) {
-                    MMKV.i().encode("_session", response.getData().session)
+                    MMKV.defaultMMKV().encode("_session", response.getData().session)
                     val isNewUser = response.getData().newUser
                     val giveMoney = response.getData().giveMoney
-                    MMKV.i().encode("_isnewuser", Gson().toJson(NewUserState(giveMoney, isNewUser)))
+                    MMKV.defaultMMKV().encode("_isnewuser", Gson().toJson(NewUserState(giveMoney, isNewUser)))
                 } else {
                     onFail?.invoke()
                 }

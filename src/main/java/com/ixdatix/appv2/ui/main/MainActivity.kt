@@ -196,8 +196,8 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
             viewModelScope.launch(block = LoadIncomeTask())
             viewModelScope.launch(block = LoadUserInfoTask(this@apply))
         }
-        MMKV.i().apply {
-            val x = c("_isnewuser")
+        MMKV.defaultMMKV().apply {
+            val x = decodeString("_isnewuser")
             var new_user = if (!TextUtils.isEmpty(x)) androidx.privacysandbox.ads.adservices.adselection.a_2.h(
                 NewUserState::class.java,
                 x

@@ -62,10 +62,10 @@ class LoginResultHandler(
                     activity.saveLogin
                 )
                 if (activity.getViewModel().account.get() != null) {
-                    MMKV.i().f("_account", activity.getViewModel().account.get())
+                    MMKV.defaultMMKV().encode("_account", activity.getViewModel().account.get())
                 }
                 if (activity.getViewModel().password.get() != null) {
-                    MMKV.i().f("_password", activity.getViewModel().password.get())
+                    MMKV.defaultMMKV().encode("_password", activity.getViewModel().password.get())
                 }
                 activity.startActivity(
                     Intent(

@@ -257,7 +257,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
 
     fun clickTermsOfUse(view: View) {
         // Nothing opens when the cached init entry or its URL is absent.
-        val data = MMKV.i().c("init")
+        val data = MMKV.defaultMMKV().decodeString("init")
         val dataResponse: InitResponse? =
             if (TextUtils.isEmpty(data)) null else a_2.h(InitResponse::class.java, data) as InitResponse?
         dataResponse?.let {
@@ -269,7 +269,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
 
     fun clickPrivacyPolicy(view: View) {
         com.google.gson.internal.d.n(this@RegisterActivity, "click_Privacy_Policy")
-        val data = MMKV.i().c("init")
+        val data = MMKV.defaultMMKV().decodeString("init")
         val dataResponse: InitResponse? =
             if (TextUtils.isEmpty(data)) null else a_2.h(InitResponse::class.java, data) as InitResponse?
         dataResponse?.let {
@@ -292,7 +292,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
         // A null invite code or client id is rendered as the text "null", e.g.
         // state=android_null_netpool.register.
         val inviteCode = viewModel.loading.get()
-        val data = MMKV.i().c("init")
+        val data = MMKV.defaultMMKV().decodeString("init")
         val dataResponse: InitResponse? =
             if (TextUtils.isEmpty(data)) null else a_2.h(InitResponse::class.java, data) as InitResponse?
         val clientId = dataResponse?.androidGoogleId

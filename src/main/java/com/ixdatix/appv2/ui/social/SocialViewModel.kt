@@ -11,7 +11,7 @@ class SocialViewModel : BaseViewModel() {
     val userNickname = ObservableField<String>()
 
     init {
-        val mmkv = MMKV.i()
+        val mmkv = MMKV.defaultMMKV()
         // The !! throws NullPointerException when no account is stored.
         account.set(mmkv.decodeString("_account")!!)
     }

@@ -139,7 +139,7 @@ class TransactionRecordActivity : BaseDataBindActivity<ActivityTransactionRecord
                     } else {
                         // The !! throws if no session is stored. The encoded session is passed as
                         // the autologin query value.
-                        val session = MMKV.i().decodeString("_session")!!
+                        val session = MMKV.defaultMMKV().decodeString("_session")!!
                         AppUiUtils.openUrl(this@TransactionRecordActivity, "https://www.app.example/ucenter.html?payout_start=1&autologin=${SessionTokenEncoder.encode(session)}")
                     }
                 }

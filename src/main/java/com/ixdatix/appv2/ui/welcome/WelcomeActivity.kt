@@ -76,7 +76,7 @@ class WelcomeActivity : BaseDataBindActivity<ActivityWelcomeBinding>() {
 
         // WelcomeClickListener mode 2 sets "agreement" to true. Until then every launch shows the
         // terms page.
-        val isAgree = MMKV.i().a("agreement", false)
+        val isAgree = MMKV.defaultMMKV().decodeBool("agreement", false)
         if (isAgree) {
             val vm = viewModelLazy.value
             // The request runs in the view model's scope and is cancelled when the view model is

@@ -23,7 +23,7 @@ class WelcomeClickListener(
             2 -> {
                 // Agreement is saved before the request, so later launches skip the terms page
                 // even if this fetch fails.
-                MMKV.i().g("agreement", true)
+                MMKV.defaultMMKV().encode("agreement", true)
                 val vm = activity.viewModelLazy.value
                 vm.viewModelScope.launch {
                     when (val response = ApiServices.mainApi.getStartupInfo()) {

@@ -34,7 +34,7 @@ class HomeResultHandler(
                     PaymentTipDialog(k0_2.G()).show()
                 } else {
                     val session =
-                        MMKV.i().decodeString("_session")!!
+                        MMKV.defaultMMKV().decodeString("_session")!!
                     AppUiUtils.openUrl(
                         fragment.requireContext(),
                         "https://www.member-center.example/ucenter.html?payout_start=1&autologin=${SessionTokenEncoder.encode(session)}"
