@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
 import androidx.privacysandbox.ads.adservices.adselection.a_2
-import com.gyf.immersionbar.r_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.ActivityGuideBinding
 import com.ixdatix.appv2.network.dto.InitResponse
@@ -22,9 +22,9 @@ class GuideActivity : BaseDataBindActivity<ActivityGuideBinding>() {
     override fun getLayoutId() = R.layout.activity_guide
 
     override fun initData() {
-        r_2.a.a(this).apply {
-            j()
-            d()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            init()
         }
         binding.page = this
         binding.viewModel = viewModel

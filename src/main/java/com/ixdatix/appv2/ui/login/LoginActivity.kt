@@ -16,7 +16,7 @@ import androidx.privacysandbox.ads.adservices.adselection.a_2
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.internal.d
-import com.gyf.immersionbar.r_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.cache.NewUserState
 import com.ixdatix.appv2.databinding.ActivityLoginBinding
@@ -113,9 +113,9 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
     }
 
     override fun initView() {
-        val immersionBar = r_2.a.a(this)
-        immersionBar.j()
-        immersionBar.d()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.init()
         binding.setVariable(1, this)
         binding.setVariable(5, viewModel)
         binding.executePendingBindings()

@@ -19,7 +19,7 @@ import androidx.privacysandbox.ads.adservices.adselection.a_2
 import b5.ClickableText
 
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.r_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.ActivityRegisterBinding
 import com.ixdatix.appv2.network.dto.InitResponse
@@ -104,9 +104,9 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
     }
 
     override fun initViews() {
-        val immersionBar = r_2.a.a(this@RegisterActivity)
-        immersionBar.j()
-        immersionBar.d()
+        val immersionBar = ImmersionBar.with(this@RegisterActivity)
+        immersionBar.transparentStatusBar()
+        immersionBar.init()
 
         binding.setVariable(1, this@RegisterActivity)
         binding.setVariable(5, viewModel)

@@ -57,8 +57,8 @@ class EmailVerifyActivity : BaseDataBindActivity<ActivityEmailVerifyBinding>() {
 
   override fun setupViews() {
     val immersionBar = ImmersionBar.with(this)
-    immersionBar.j()
-    immersionBar.d()
+    immersionBar.transparentStatusBar()
+    immersionBar.init()
     binding.setVariable(1, this)
     binding.setVariable(5, viewModel)
     binding.executePendingBindings()

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.r_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.ActivityWelcomeBinding
 import com.ixdatix.appv2.network.ApiServices
@@ -42,9 +42,9 @@ class WelcomeActivity : BaseDataBindActivity<ActivityWelcomeBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_welcome
 
     override fun initViews() {
-        r_2.a.a(this).apply {
-            j()
-            d()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            init()
         }
         binding.setVariable(5, viewModelLazy.value)
         checkNetworkAndAgreement()
