@@ -22,7 +22,6 @@ import com.ixdatix.appv2.ui.welcome.WelcomeActivity
 import com.ixdatix.appv2.ui.welcome.WelcomeClickListener
 import com.tencent.mmkv.MMKV
 import com.blankj.utilcode.util.Utils
-import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlinx.coroutines.k0_2
 import storage.AppStorage
@@ -127,7 +126,7 @@ class CallbackHandler(val target: Any, val kind: Int) :
                 }
             }
 
-            else -> TypeReference.a(target as TypeReference, p1 as KTypeProjection)
+            else -> (p1 as KTypeProjection).toString()
         }
     }
 }

@@ -7,13 +7,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 
 class NetworkStateManager {
 
     var networkCode = 0
 
-    val scope = CoroutineScope(w0_2.b)
+    val scope = CoroutineScope(Dispatchers.IO)
 
     val callback = NetworkStateCallback(this, 1)
 

@@ -17,7 +17,6 @@ import views.OnTouchItemListener
 import views.TouchBarData
 import java.math.BigDecimal
 import java.math.RoundingMode
-import kotlin.ranges.a
 
 class BarChartView : View {
 
@@ -253,7 +252,7 @@ class BarChartView : View {
                         // bars line up with the grid labels.
                         topHeight = (moreData / maxValue.toDouble()) * (gridBottom - gridTop)
                         if (topHeight > 0.0) {
-                            topHeight = topHeight.a()
+                            topHeight = topHeight.coerceAtLeast(1.0)
                             color = barColors[1]
                             canvas.drawRect(
                                 left,
@@ -270,7 +269,7 @@ class BarChartView : View {
                         val incomeData = barData[index].firstValue
                         bottomHeight = ((incomeData) / maxValue.toDouble()) * (gridBottom - gridTop)
                         if (bottomHeight > 0.0) {
-                            bottomHeight = bottomHeight.a()
+                            bottomHeight = bottomHeight.coerceAtLeast(1.0)
                             color = barColors[0]
                             canvas.drawRect(
                                 left,

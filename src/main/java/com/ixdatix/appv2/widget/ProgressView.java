@@ -1,7 +1,5 @@
 package com.ixdatix.appv2.widget;
 
-import strings.StringFormat;
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -82,7 +80,7 @@ public class ProgressView extends View {
 		paint.setTextSize(AppUiUtils.toPx(12));
 		// The label is drawn with the orange paint still set, so it must come before the colour
 		// changes to white.
-		String pgStr = StringFormat.concat(new StringBuilder(), progress, "%");
+		String pgStr = progress + "%";
 		float textWidth = paint.measureText(pgStr);
 		Paint.FontMetrics fontMetrics = paint.getFontMetrics();
 		// Example: viewHeight 100, font height 16, bottom 4 gives a baseline of (50 + 16) / 2 - 4

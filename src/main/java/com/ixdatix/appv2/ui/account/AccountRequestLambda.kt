@@ -4,13 +4,13 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.network.error.ApiResult
-import okhttp3.w0_2
+import okhttp3.RequestBody
 
 /**
  * Runs the call once; onSuccess runs only on ApiResult.Success, and a failure only shows a
  * message.
  */
-suspend inline fun AccountRequestLambda(body: w0_2, onSuccess: () -> Unit) {
+suspend inline fun AccountRequestLambda(body: RequestBody, onSuccess: () -> Unit) {
     when (val result = ApiServices.mainApi.call(body)) {
         is ApiResult.Failure -> {
             // 10110: the account was deleted
