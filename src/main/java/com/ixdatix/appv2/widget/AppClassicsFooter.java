@@ -10,17 +10,17 @@ import com.ixdatix.appv2.R;
 import com.scwang.smart.refresh.classics.ClassicsAbstract;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import j5.b;
-import j5.d;
-
-import k5.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * 没有更多数据时隐藏箭头的加载更多页脚
  */
-public class AppClassicsFooter extends ClassicsAbstract<ClassicsFooter> implements b {
+public class AppClassicsFooter extends ClassicsAbstract<ClassicsFooter> implements RefreshFooter {
     /**
-     * Remembers the last state so b only touches the arrow view when the state actually changes.
+     * Remembers the last state so setNoMoreData only touches the arrow view when the state actually
+     * changes.
      */
     public boolean isNoMoreData = false;
 
@@ -34,47 +34,47 @@ public class AppClassicsFooter extends ClassicsAbstract<ClassicsFooter> implemen
         // up right after.
         View.inflate(context, R.layout.app_srl_classics_footer, this);
 
-        p = findViewById(R.id.srl_classics_progress);
-        g = findViewById(R.id.srl_classics_arrow);
+        mProgressView = findViewById(R.id.srl_classics_progress);
+        mArrowView = findViewById(R.id.srl_classics_arrow);
 
-        p.animate().setInterpolator(null);
+        mProgressView.animate().setInterpolator(null);
 
         // The layout editor shows only the progress view. At runtime the progress view starts
         // hidden.
         if (isInEditMode()) {
-            g.setVisibility(GONE);
+            mArrowView.setVisibility(GONE);
         } else {
-            p.setVisibility(GONE);
+            mProgressView.setVisibility(GONE);
         }
     }
 
     @Override
-    public final boolean b(boolean noMoreData) {
+    public final boolean setNoMoreData(boolean noMoreData) {
         if (isNoMoreData != noMoreData) {
             this.isNoMoreData = noMoreData;
             if (noMoreData) {
-                g.setVisibility(GONE);
+                mArrowView.setVisibility(GONE);
             } else {
-                g.setVisibility(VISIBLE);
+                mArrowView.setVisibility(VISIBLE);
             }
         }
         return true;
     }
 
     @Override
-    public final int c(d refreshLayout, boolean success) {
-        super.c(refreshLayout, success);
-        // Returns 0 while no more data is shown, otherwise w.
+    public final int onFinish(RefreshLayout refreshLayout, boolean success) {
+        super.onFinish(refreshLayout, success);
+        // Returns 0 while no more data is shown, otherwise mFinishDuration.
         if (isNoMoreData) {
             return 0;
         }
-        return w;
+        return mFinishDuration;
     }
 
     @Deprecated
     @Override
     public void setPrimaryColors(@ColorInt int ... colors) {
-        if (b_2 == c_2.e) {
+        if (mSpinnerStyle == SpinnerStyle.FixedBehind) {
             super.setPrimaryColors(colors);
         }
     }
