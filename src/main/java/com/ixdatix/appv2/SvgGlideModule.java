@@ -3,24 +3,19 @@ package com.ixdatix.appv2;
 import android.content.Context;
 import android.graphics.drawable.PictureDrawable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
-import com.bumptech.glide.b;
-import com.google.gson.internal.d;
-
-import h0.b0_2;
+import com.bumptech.glide.module.AppGlideModule;
+import com.caverock.androidsvg.SVG;
 
 import java.io.InputStream;
 
-import n0.a_2;
-
-import v0.j2_2;
-
-public final class SvgGlideModule extends a_2 {
+public final class SvgGlideModule extends AppGlideModule {
     @Override
-    public final void J(Context context, b glide, Registry registry) {
-        // Both calls name j2_2, one alongside PictureDrawable and one alongside InputStream, so
-        // j2_2 sits between the two.
-        registry.j(j2_2.class, PictureDrawable.class, new d(3));
-        registry.d(new b0_2(3), InputStream.class, j2_2.class, "legacy_append");
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
+        // SVG sits between the two steps: streams decode to SVG, and SVG transcodes to a
+        // PictureDrawable.
+        registry.register(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder());
+        registry.append(InputStream.class, SVG.class, new SvgDecoder());
     }
 }

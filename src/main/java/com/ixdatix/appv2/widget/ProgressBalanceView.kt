@@ -56,6 +56,6 @@ class ProgressBalanceView : ConstraintLayout {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The image is loaded again on every attach.
-        Glide.with(waveView).l().load(R.drawable.ic_balance_wave).into(waveView)
+        Glide.with(waveView).asGif().load(R.drawable.ic_balance_wave).into(waveView)
     }
 }

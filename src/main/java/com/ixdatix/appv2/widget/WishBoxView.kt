@@ -44,7 +44,7 @@ class WishBoxView : ConstraintLayout {
                 completeImage.visibility = View.GONE
                 progressTextContainer.visibility = View.GONE
                 fullImage.visibility = View.VISIBLE
-                Glide.with(fullImage).l().load(R.drawable.iv_wish_full).into(fullImage)
+                Glide.with(fullImage).asGif().load(R.drawable.iv_wish_full).into(fullImage)
 
                 progressIndicator.setProgress(100)
                 circleWaveView.setWaveHeightPercent(100)

@@ -22,7 +22,7 @@ public final class PictureImageGetter implements Html.ImageGetter {
         FixedSizeDrawable fixedSizeDrawable = new FixedSizeDrawable();
         TextView textView = this.textView;
         RequestBuilder requestBuilder = Glide.with(textView).as(PictureDrawable.class).load(source);
-        requestBuilder.D(new SvgDrawableTarget(fixedSizeDrawable, textView), requestBuilder);
+        requestBuilder.into(new SvgDrawableTarget(fixedSizeDrawable, textView));
         // Fixed 36×36 pixel bounds let Html reserve space before the image arrives.
         fixedSizeDrawable.setBounds(0, 0, 36, 36);
         return fixedSizeDrawable;

@@ -6,17 +6,18 @@ import android.widget.TextView
 
 import androidx.constraintlayout.helper.widget.a_2
 
-import target.ResourceTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class SvgDrawableTarget(
     private val wrapper: FixedSizeDrawable,
     private val view: TextView,
-) : ResourceTarget<PictureDrawable>() {
+) : CustomTarget<PictureDrawable>() {
     override fun onLoadFailed(errorDrawable: Drawable?) {
         // Not required
     }
 
-    override fun onResourceReady(resource: PictureDrawable) {
+    override fun onResourceReady(resource: PictureDrawable, transition: Transition<in PictureDrawable>?) {
         // Bounds come from the wrapper's fixed 36 by 36 size, so the picture draws at that size
         // whatever its own dimensions.
         wrapper.drawable = resource.apply {
