@@ -40,8 +40,7 @@ import com.ixdatix.appv2.ui.notification.NotificationActivity
 import com.ixdatix.appv2.ui.transaction.TransactionRecordActivity
 import com.tencent.mmkv.MMKV
 import app.device.AppDataStore
-import permissions.PermissionHelper
-import permissions.PermissionListBuilder
+import com.hjq.permissions.XXPermissions
 import util.AppUiUtils
 import kotlin.math.abs
 import kotlinx.coroutines.delay
@@ -96,10 +95,10 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
             }
         })
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val perms = PermissionListBuilder.of(
+            val perms = listOf(
                 "android.permission.POST_NOTIFICATIONS"
             )
-            if (!PermissionHelper.isGranted(
+            if (!XXPermissions.isGranted(
                     this,
                     perms
                 )

@@ -1,21 +1,18 @@
 package com.ixdatix.appv2.ui.main
 
-import launcher.SessionTokenEncoder
-import permission.PermissionCallbacks
-import permission.PermissionUtils
-import starter.SettingsResultCallback
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 class PermissionResultHandler(
     private val activity: MainActivity
-) : PermissionCallbacks {
-    override fun dismissRationaleDialog(permissions: ArrayList<String>, shouldDismiss: Boolean) {
-        if (!shouldDismiss) return
+) : OnPermissionCallback {
+    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
+        if (!allGranted) return
         activity.permissionTipDialog?.dismiss()
     }
-    override fun openAppSettings(permissions: ArrayList<String>, neverAskAgain: Boolean) {
-        if (!neverAskAgain) return
+    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+        if (!doNotAskAgain) return
         // Send the user to the settings page for the denied permissions
-        val intent = PermissionUtils.buildSettingsIntent(activity, permissions)
-        SessionTokenEncoder.startActivityForResult(SettingsResultCallback(activity), intent, 1025)
+        XXPermissions.startPermissionActivity(activity, permissions)
     }
 }
