@@ -1,6 +1,5 @@
 package com.ixdatix.appv2.ui.notification;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import kotlin.Unit;
@@ -11,10 +10,6 @@ public final class RefreshLayoutCallback implements Function0 {
     // 0/1: finishRefresh(true/false), 2/otherwise: finishLoadMore(true/false) on the refresh layout
     public final int type;
 
-    /**
-     * Declared as RefreshLayout, but invoke casts it to SmartRefreshLayout. Any other
-     * implementation throws ClassCastException.
-     */
     public final RefreshLayout refreshLayout;
 
     public RefreshLayoutCallback(RefreshLayout refreshLayout, int i) {
@@ -28,19 +23,19 @@ public final class RefreshLayoutCallback implements Function0 {
         switch (this.type) {
             case 0:
                 int i = NotificationFragment.defaultType;
-                ((SmartRefreshLayout) this.refreshLayout).finishRefresh(true);
+                this.refreshLayout.finishRefresh(true);
                 return Unit.INSTANCE;
             case 1:
                 int i2 = NotificationFragment.defaultType;
-                ((SmartRefreshLayout) this.refreshLayout).finishRefresh(false);
+                this.refreshLayout.finishRefresh(false);
                 return Unit.INSTANCE;
             case 2:
                 int i3 = NotificationFragment.defaultType;
-                ((SmartRefreshLayout) this.refreshLayout).finishLoadMore(true);
+                this.refreshLayout.finishLoadMore(true);
                 return Unit.INSTANCE;
             default:
                 int i4 = NotificationFragment.defaultType;
-                ((SmartRefreshLayout) this.refreshLayout).finishLoadMore(false);
+                this.refreshLayout.finishLoadMore(false);
                 return Unit.INSTANCE;
         }
     }
