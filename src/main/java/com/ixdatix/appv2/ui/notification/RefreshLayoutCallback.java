@@ -5,7 +5,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RefreshLayoutCallback implements Function0 {
+public final class RefreshLayoutCallback implements Function0<Unit> {
 
     // 0/1: finishRefresh(true/false), 2/otherwise: finishLoadMore(true/false) on the refresh layout
     public final int type;
@@ -18,7 +18,7 @@ public final class RefreshLayoutCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // The boolean is the success flag of the finished refresh or load.
         switch (this.type) {
             case 0:
