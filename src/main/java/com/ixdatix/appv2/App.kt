@@ -6,8 +6,9 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import app.device.AppDataStore
-import common.AppUtils
-import device.DeviceInfo
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.ProcessUtils
+import com.blankj.utilcode.util.Utils
 import util.AppConfig
 
 class App : Application() {
@@ -40,12 +41,12 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
 
-        MMKV.h(filesDir.absolutePath + "/mmkv")
-        AppUtils.init(this)
+        MMKV.initialize(filesDir.absolutePath + "/mmkv")
+        Utils.init(this)
         // Only the main process, whose name equals the package name, reads the device id and
         // stores it; other processes skip this step.
-        if (AppUtils.getApp().packageName == AppUtils.getCurrentProcessName()) {
-            val deviceId = DeviceInfo.getDeviceId()
+        if (Utils.getApp().packageName == ProcessUtils.getCurrentProcessName()) {
+            val deviceId = DeviceUtils.getAndroidID()
             // the store is opened before the id is stored
             AppDataStore.getStore()
             AppConfig.deviceId = deviceId

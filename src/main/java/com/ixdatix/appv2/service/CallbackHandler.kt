@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
 import android.text.TextUtils
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.ixdatix.appv2.cache.NewUserState
 import com.ixdatix.appv2.network.dto.InitResponse
@@ -22,8 +22,7 @@ import com.ixdatix.appv2.ui.verify.EmailVerifyActivity
 import com.ixdatix.appv2.ui.welcome.WelcomeActivity
 import com.ixdatix.appv2.ui.welcome.WelcomeClickListener
 import com.tencent.mmkv.MMKV
-import engine.ContextProvider
-import kotlin.jvm.internal.TypeReference
+import com.blankj.utilcode.util.Utils
 import kotlin.reflect.KTypeProjection
 import app.device.AppDataStore
 import com.blankj.utilcode.util.ActivityUtils
@@ -65,7 +64,7 @@ class CallbackHandler(val target: Any, val kind: Int) :
             2 -> {
                 val activity = target as EditPasswordActivity
                 activity.setLoading(false)
-                if (!(TextUtils.isEmpty(("Submission failed")))) s0_2.a("Submission failed")
+                if (!(TextUtils.isEmpty(("Submission failed")))) ToastUtils.showShort("Submission failed")
                 Unit
             }
 
@@ -79,12 +78,12 @@ class CallbackHandler(val target: Any, val kind: Int) :
                     val newUser = response.newUser
                     val giveMoney = response.giveMoney
                     AppDataStore.saveNewUserState(NewUserState(giveMoney, newUser))
-                    AppDataStore.getStore().g("_isrememberap", activity.saveEnabled)
+                    AppDataStore.getStore().encode("_isrememberap", activity.saveEnabled)
                     val viewModel = activity.viewModel
                     val email = viewModel.email.get()
-                    if (email != null) MMKV.i().f("_account", email)
+                    if (email != null) MMKV.defaultMMKV().encode("_account", email)
                     val password = viewModel.password
-                    if (password != null) MMKV.i().f("_password", password)
+                    if (password != null) MMKV.defaultMMKV().encode("_password", password)
                     ActivityUtils.finishAllActivities()
                     activity.startActivity(Intent(activity, MainActivity::class.java))
                     activity.finish()
@@ -96,7 +95,7 @@ class CallbackHandler(val target: Any, val kind: Int) :
                 val response = p1 as InitResponse?
                 if (response == null) {
                     val systemService =
-                        ContextProvider.appContext().getSystemService("connectivity") as ConnectivityManager?
+                        Utils.getApp().getSystemService("connectivity") as ConnectivityManager?
                     val info: NetworkInfo? = systemService?.activeNetworkInfo
                     if (info != null && info.isConnected) {
                         activity.setLoading(false)
@@ -115,11 +114,11 @@ class CallbackHandler(val target: Any, val kind: Int) :
                         )
                     }
                 } else {
-                    MMKV.i().f("init", Gson().toJson(response))
-                    if (MMKV.i().a("first", true)) {
+                    MMKV.defaultMMKV().encode("init", Gson().toJson(response))
+                    if (MMKV.defaultMMKV().decodeBool("first", true)) {
                         activity.startActivity(Intent(activity, GuideActivity::class.java))
-                        MMKV.i().g("first", false)
-                    } else if (MMKV.i().a("login", false)) {
+                        MMKV.defaultMMKV().encode("first", false)
+                    } else if (MMKV.defaultMMKV().decodeBool("login", false)) {
                         activity.startActivity(Intent(activity, MainActivity::class.java))
                     } else {
                         activity.startActivity(Intent(activity, LoginActivity::class.java))
@@ -128,7 +127,7 @@ class CallbackHandler(val target: Any, val kind: Int) :
                 }
             }
 
-            else -> TypeReference.a(target as TypeReference, p1 as KTypeProjection)
+            else -> (p1 as KTypeProjection).toString()
         }
     }
 }

@@ -16,7 +16,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BusUtils
 import com.ixdatix.core.utils.SumUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.R
@@ -112,7 +112,7 @@ class ForegroundService : Service() {
     }
 
     fun observeLiveEvents() {
-        e_2.d(this)
+        BusUtils.register(this)
         LiveEventBus.get("notification_info", Boolean::class.java)
             .observeForever(ForegroundStatusObserver(this, 0))
         LiveEventBus.get("network_main_change_code", Int::class.java)

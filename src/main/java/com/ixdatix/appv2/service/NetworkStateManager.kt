@@ -2,18 +2,18 @@ package com.ixdatix.appv2.service
 
 import android.net.ConnectivityManager
 import callback.NetworkStateCallback
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.NetworkUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 
 class NetworkStateManager {
 
     var networkCode = 0
 
-    val scope = CoroutineScope(w0_2.b)
+    val scope = CoroutineScope(Dispatchers.IO)
 
     val callback = NetworkStateCallback(this, 1)
 
@@ -34,13 +34,13 @@ class NetworkStateManager {
      */
     fun startSdkIfReady() {
         // 1. 检查是否仅 WiFi 模式
-        if (MMKV.i().a("_isonlywifi", false) && !p_2.b()) {
+        if (MMKV.defaultMMKV().decodeBool("_isonlywifi", false) && !NetworkUtils.isWifiConnected()) {
             setNetworkCode(103)
             return
         }
 
         // 2. 检查 SDK 是否允许启动
-        if (!MMKV.i().a("_isstartsdk", true)) {
+        if (!MMKV.defaultMMKV().decodeBool("_isstartsdk", true)) {
             setNetworkCode(108)
             return
         }

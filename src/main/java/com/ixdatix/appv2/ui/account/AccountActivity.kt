@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.ActivityAccountBinding
@@ -119,7 +119,7 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
                     }
                 } catch (e2: Exception) {
                     if (!TextUtils.isEmpty("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")) {
-                        s0_2.a("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")
+                        ToastUtils.showShort("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")
                     }
                 }
             }
@@ -141,12 +141,12 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
                     }
                 } catch (e: Exception) {
                     if (!TextUtils.isEmpty("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")) {
-                        s0_2.a("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")
+                        ToastUtils.showShort("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")
                     }
                 }
             } else {
                 if (!TextUtils.isEmpty("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")) {
-                    s0_2.a("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")
+                    ToastUtils.showShort("Unable to redirect to battery optimization settings. Please manually add this app to the whitelist in the settings")
                 }
             }
         }
@@ -161,19 +161,19 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
         val newVal = !getViewModel().sdkEnabled.get()!!
         getViewModel().sdkEnabled.set(newVal)
         // The new value is saved before startSdkIfReady runs, so the store already holds it.
-        MMKV.i().g("_isstartsdk", newVal)
+        MMKV.defaultMMKV().encode("_isstartsdk", newVal)
         NetworkStateManager.startSdkIfReady()
     }
 
     fun clickStartUp(view: View) {
         // Toggles from the stored value, not from startUpEnabled.
-        val cur = MMKV.i().a("_isstartup", false)
+        val cur = MMKV.defaultMMKV().decodeBool("_isstartup", false)
         val newVal = !cur
         // startUpEnabled is updated only after the save and the event succeed. If d.l throws,
         // nothing is stored.
         try {
             AutostartUtils.autoStart(this)
-            MMKV.i().g("_isstartup", newVal)
+            MMKV.defaultMMKV().encode("_isstartup", newVal)
             AnalyticsUtils.logEvent(
                 this,
                 if (newVal) "open_Start_automatically" else "closed_Start_automatically"
@@ -188,7 +188,7 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
     fun clickWifiSwitch(view: View) {
         val newVal = !getViewModel().wifiOnly.get()!!
         getViewModel().wifiOnly.set(newVal)
-        MMKV.i().g("_isonlywifi", newVal)
+        MMKV.defaultMMKV().encode("_isonlywifi", newVal)
         NetworkStateManager.startSdkIfReady()
         AnalyticsUtils.logEvent(
             this,

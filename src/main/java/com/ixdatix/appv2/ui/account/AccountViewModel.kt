@@ -45,15 +45,15 @@ class AccountViewModel : BaseViewModel() {
         createdDate.set(createdStr)
 
         // Both "_account" and "_password" must be stored; a null from d throws here.
-        account.set(AppDataStore.getStore().d("_account")!!)
-        password.set(AppDataStore.getStore().d("_password")!!)
+        account.set(AppDataStore.getStore().decodeString("_account")!!)
+        password.set(AppDataStore.getStore().decodeString("_password")!!)
 
         // switch states
-        sdkEnabled.set(AppDataStore.getStore().a("_isstartsdk", true))
-        startUpEnabled.set(AppDataStore.getStore().a("_isstartup", false))
+        sdkEnabled.set(AppDataStore.getStore().decodeBool("_isstartsdk", true))
+        startUpEnabled.set(AppDataStore.getStore().decodeBool("_isstartup", false))
         // init battery optimization state
         batteryOptimizationSupported.set(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-        wifiOnly.set(AppDataStore.getStore().a("_isonlywifi", false))
+        wifiOnly.set(AppDataStore.getStore().decodeBool("_isonlywifi", false))
     }
 
     /**

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.WindowManager
 import android.view.animation.AlphaAnimation
 import android.view.animation.TranslateAnimation
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SpanUtils
 import com.ixdatix.core.utils.SumUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.databinding.DialogWishFullNewBinding
@@ -76,20 +76,20 @@ class WishBoxDialog(context: Context) : BaseLoadingDialog(context) {
         LiveEventBus.get("refreshed_wish_box_info", Boolean::class.java).observeForever(refreshObserver)
         // Stored as a string; empty or missing leaves wishBoxInfo null, so the amount text is
         // empty.
-        val wishBoxStr = MMKV.i().c("wishBox")
+        val wishBoxStr = MMKV.defaultMMKV().decodeString("wishBox")
         val wishBoxInfo: WishBoxResponse? =
             if (TextUtils.isEmpty(wishBoxStr)) null else AdSelectionHelper.fromJson(WishBoxResponse::class.java, wishBoxStr)
         viewBinding.tvAmount.text = wishBoxInfo?.wishScore?.let { SumUtils.formatDoubleNumber(it.toDouble()) }
-        d0_2(viewBinding.tvContent).apply {
-            a("Share ")
-            a("${wishBoxInfo?.wishBoxTraffic}MB")
-            d = Color.parseColor("#ffb500")
-            a(" daily to unlock and\n")
-            a("win up to ")
-            a("10,000")
-            d = Color.parseColor("#ffb500")
-            a(" Relaybit points!")
-            c()
+        SpanUtils.with(viewBinding.tvContent).apply {
+            append("Share ")
+            append("${wishBoxInfo?.wishBoxTraffic}MB")
+            setForegroundColor(Color.parseColor("#ffb500"))
+            append(" daily to unlock and\n")
+            append("win up to ")
+            append("10,000")
+            setForegroundColor(Color.parseColor("#ffb500"))
+            append(" Relaybit points!")
+            create()
         }
         viewBinding.ivClose.setOnClickListener { dismiss() }
         viewBinding.btnOpenBox.setOnClickListener(DebouncedClickListener(200L, WishBoxClickHandler(this, 0)))

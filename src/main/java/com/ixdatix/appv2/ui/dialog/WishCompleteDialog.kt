@@ -70,7 +70,7 @@ class WishCompleteDialog(context: Context) : BaseLoadingDialog(context) {
         // showing.
         LiveEventBus.get("user_info", UserInfoResponse::class.java)
             .observeForever(userInfoObserver)
-        val orderData = MMKV.i()
+        val orderData = MMKV.defaultMMKV()
         val wishBoxInfo = orderData.decodeString("wishBox")
         var wishBoxResponse = if (!TextUtils.isEmpty(wishBoxInfo)) {
             AdSelectionHelper.fromJson(WishBoxResponse::class.java, wishBoxInfo) as WishBoxResponse?
@@ -83,25 +83,25 @@ class WishCompleteDialog(context: Context) : BaseLoadingDialog(context) {
                 wishBoxResponse.wishScore!!.toDouble()
             )
             val receiveScoreBuilder: SpanUtils =
-                SpanUtils(viewBinding.tvReceiveScore)
+                SpanUtils.with(viewBinding.tvReceiveScore)
             receiveScoreBuilder.append("You've earned a reward of")
             receiveScoreBuilder.append(" " + SumUtils.formatDoubleNumber(wishBoxResponse.wishScore!!.toDouble()) + " ")
-            receiveScoreBuilder.mForegroundColor = Color.parseColor("#ffb500")
+            receiveScoreBuilder.setForegroundColor(Color.parseColor("#ffb500"))
             receiveScoreBuilder.append("points!")
             receiveScoreBuilder.create()
             val receiveContentBuilder: SpanUtils =
-                SpanUtils(viewBinding.tvReceiveContent)
+                SpanUtils.with(viewBinding.tvReceiveContent)
             receiveContentBuilder.append(SumUtils.formatDoubleNumber(wishBoxResponse.oldScore!!.toDouble()))
-            receiveContentBuilder.mForegroundColor = Color.parseColor("#ffb500")
+            receiveContentBuilder.setForegroundColor(Color.parseColor("#ffb500"))
             receiveContentBuilder.append("  points increased to ")
             receiveContentBuilder.append(
                 SumUtils.formatDoubleNumber(
                     (wishBoxResponse.oldScore!!.toDouble() + wishBoxResponse.wishScore!!.toDouble())
                 )
             )
-            receiveContentBuilder.mForegroundColor = Color.parseColor("#ffb500")
+            receiveContentBuilder.setForegroundColor(Color.parseColor("#ffb500"))
             receiveContentBuilder.create()
-            val orderData = MMKV.i()
+            val orderData = MMKV.defaultMMKV()
             val wishBoxInfo = orderData.decodeString("wishBox")
             var wishBoxResponse = if (!TextUtils.isEmpty(wishBoxInfo)) {
                 AdSelectionHelper.fromJson(WishBoxResponse::class.java, wishBoxInfo) as WishBoxResponse?

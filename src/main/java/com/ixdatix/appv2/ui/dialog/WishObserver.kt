@@ -35,7 +35,7 @@ class WishObserver(private val target: View.OnCreateContextMenuListener, private
                 try {
                     // Reads the cached wish box JSON under "wishBox". A null or empty string means
                     // no box, and the branch does nothing.
-                    val orderData = MMKV.i()
+                    val orderData = MMKV.defaultMMKV()
                     val wishBoxInfo = orderData.decodeString("wishBox")
                     var wishBoxResponse = if (!TextUtils.isEmpty(wishBoxInfo)) {
                         Gson().fromJson(wishBoxInfo, WishBoxResponse::class.java)
@@ -62,7 +62,7 @@ class WishObserver(private val target: View.OnCreateContextMenuListener, private
                 // `o` is cast to Boolean outside the try. Only true starts a refresh.
                 if (o as Boolean) {
                     try {
-                        val orderData = MMKV.i()
+                        val orderData = MMKV.defaultMMKV()
                         val wishBoxInfo = orderData.decodeString("wishBox")
                         var wishBoxResponse = if (!TextUtils.isEmpty(wishBoxInfo)) {
                             Gson().fromJson(wishBoxInfo, WishBoxResponse::class.java)
@@ -112,26 +112,26 @@ class WishObserver(private val target: View.OnCreateContextMenuListener, private
                             boxDialog.viewBinding.tvAmount.text =
                                 SumUtils.formatDoubleNumber(wishInfoResponse.wishScore!!.toDouble())
                             val receiveScoreBuilder: SpanUtils =
-                                SpanUtils(boxDialog.viewBinding.tvReceiveScore)
+                                SpanUtils.with(boxDialog.viewBinding.tvReceiveScore)
                             receiveScoreBuilder.append("You've earned a reward of")
                             receiveScoreBuilder.append(" " + SumUtils.formatDoubleNumber(wishInfoResponse.wishScore!!.toDouble()) + " ")
                             // Each colour is set right after a number is appended, so the number
                             // is highlighted rather than the text around it. Keep this order when
                             // adding segments.
-                            receiveScoreBuilder.mForegroundColor = Color.parseColor("#ffb500")
+                            receiveScoreBuilder.setForegroundColor(Color.parseColor("#ffb500"))
                             receiveScoreBuilder.append("points!")
                             receiveScoreBuilder.create()
                             val receiveContentBuilder: SpanUtils =
-                                SpanUtils(boxDialog.viewBinding.tvReceiveContent)
+                                SpanUtils.with(boxDialog.viewBinding.tvReceiveContent)
                             receiveContentBuilder.append(SumUtils.formatDoubleNumber(wishInfoResponse.oldScore!!.toDouble()))
-                            receiveContentBuilder.mForegroundColor = Color.parseColor("#ffb500")
+                            receiveContentBuilder.setForegroundColor(Color.parseColor("#ffb500"))
                             receiveContentBuilder.append("  points increased to ")
                             receiveContentBuilder.append(
                                 SumUtils.formatDoubleNumber(
                                     (wishInfoResponse.wishScore!!.toDouble() + wishInfoResponse.oldScore!!.toDouble())
                                 )
                             )
-                            receiveContentBuilder.mForegroundColor = Color.parseColor("#ffb500")
+                            receiveContentBuilder.setForegroundColor(Color.parseColor("#ffb500"))
                             receiveContentBuilder.create()
                             boxDialog.viewBinding.llWishFull.visibility = View.GONE
                             boxDialog.viewBinding.btnOpenBox.setText("OK")
@@ -190,7 +190,7 @@ class WishObserver(private val target: View.OnCreateContextMenuListener, private
                 // There is no try here, so a null money or points throws out of onChanged.
                 if (o != null) {
                     val viewModel = activity.mViewModel
-                    val orderData = MMKV.i()
+                    val orderData = MMKV.defaultMMKV()
                     val payoutInfo = orderData.decodeString("income")
                     var incomeData = if (!TextUtils.isEmpty(payoutInfo)) {
                         AdSelectionHelper.fromJson(IncomeResponse::class.java, payoutInfo) as IncomeResponse?

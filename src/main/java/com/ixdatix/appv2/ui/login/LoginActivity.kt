@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import util.AdSelectionHelper
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.r_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.cache.NewUserState
 import com.ixdatix.appv2.databinding.ActivityLoginBinding
@@ -30,7 +30,7 @@ import com.ixdatix.appv2.ui.main.MainActivity
 import com.ixdatix.appv2.ui.register.RegisterActivity
 import com.ixdatix.appv2.ui.dialog.NoNetworkDialog
 import com.tencent.mmkv.MMKV
-import helper.SoftKeyBoardHelper
+import com.blankj.utilcode.util.KeyboardUtils
 import kotlinx.coroutines.launch
 import util.ClickableText
 import util.ContextUtil
@@ -96,7 +96,7 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
                     !(ev.rawX >= location[0] && ev.rawX <= location[0] + width && ev.rawY >= location[1] && ev.rawY <= location[1] + height)
                 }
                 if (isOutRangeView) {
-                    SoftKeyBoardHelper.hideSoftInput(it)
+                    KeyboardUtils.hideSoftInput(it)
                     when (it.id) {
                         R.id.et_email -> validateEmail()
                         R.id.et_password -> validatePassword()
@@ -114,15 +114,15 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
     }
 
     override fun initView() {
-        val immersionBar = r_2.a.a(this)
-        immersionBar.j()
-        immersionBar.d()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.init()
         binding.setVariable(1, this)
         binding.setVariable(5, viewModel)
         binding.executePendingBindings()
 
         //检查是否 session 过期
-        val isTokenExpired = MMKV.i().decodeBool("_session_expired", false)
+        val isTokenExpired = MMKV.defaultMMKV().decodeBool("_session_expired", false)
         if (isTokenExpired) {
             SessionExpiredDialog(this).show()
         }
@@ -135,7 +135,7 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
     }
 
     override fun onStop() {
-        MMKV.i().encode("_session_expired", false)
+        MMKV.defaultMMKV().encode("_session_expired", false)
         super.onStop()
     }
 
@@ -175,7 +175,7 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
     }
 
     fun clickGoogleLogin(view: View) {
-        val cacheInitInfo = MMKV.i().decodeString("init")
+        val cacheInitInfo = MMKV.defaultMMKV().decodeString("init")
         val initResponse: InitResponse? = if (TextUtils.isEmpty(cacheInitInfo)) {
             null
         } else {

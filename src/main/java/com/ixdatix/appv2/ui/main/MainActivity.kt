@@ -14,7 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.crypto.AppUtils
+import com.blankj.utilcode.util.ProcessUtils
+import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.BR
 import com.ixdatix.appv2.R
@@ -39,8 +40,7 @@ import com.ixdatix.appv2.ui.notification.NotificationActivity
 import com.ixdatix.appv2.ui.transaction.TransactionRecordActivity
 import com.tencent.mmkv.MMKV
 import app.device.AppDataStore
-import permissions.PermissionHelper
-import permissions.PermissionListBuilder
+import com.hjq.permissions.XXPermissions
 import util.AppUiUtils
 import kotlin.math.abs
 import kotlinx.coroutines.delay
@@ -96,10 +96,10 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
             }
         })
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val perms = PermissionListBuilder.of(
+            val perms = listOf(
                 "android.permission.POST_NOTIFICATIONS"
             )
-            if (!PermissionHelper.isGranted(
+            if (!XXPermissions.isGranted(
                     this,
                     perms
                 )
@@ -166,7 +166,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
                 }
 
         // Background work and network monitoring only run in the main process
-        if (AppUtils.getApp().packageName == AppUtils.getCurrentProcessName()) {
+        if (Utils.getApp().packageName == ProcessUtils.getCurrentProcessName()) {
             AppUiUtils.initialize(applicationContext)
             PollingWorkScheduler.schedulePolling(applicationContext)
             val networkStateManager = NetworkStateManager.instance
@@ -196,8 +196,8 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
             viewModelScope.launch(block = LoadIncomeTask())
             viewModelScope.launch(block = LoadUserInfoTask(this@apply))
         }
-        MMKV.i().apply {
-            val x = c("_isnewuser")
+        MMKV.defaultMMKV().apply {
+            val x = decodeString("_isnewuser")
             var new_user = if (!TextUtils.isEmpty(x)) util.AdSelectionHelper.fromJson(
                 NewUserState::class.java,
                 x

@@ -18,8 +18,8 @@ import util.AdSelectionHelper
 
 import util.ClickableText
 
-import com.blankj.utilcode.util.s0_2
-import com.gyf.immersionbar.r_2
+import com.blankj.utilcode.util.ToastUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.ActivityRegisterBinding
 import com.ixdatix.appv2.network.dto.InitResponse
@@ -30,7 +30,7 @@ import com.ixdatix.appv2.ui.login.LoginActivity
 import com.ixdatix.appv2.ui.dialog.NoNetworkDialog
 import com.tencent.mmkv.MMKV
 
-import e3.SessionTokenEncoder
+import com.blankj.utilcode.util.KeyboardUtils
 
 import kotlinx.coroutines.launch
 
@@ -97,7 +97,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
         viewModel.loading.addOnPropertyChangedCallback(referralCodeOnPropertyChangedCallback)
 
         viewModel.messageEvent.observe(this@RegisterActivity, {
-            s0_2.a(it)
+            ToastUtils.showShort(it)
         })
 
         viewModel.finishEvent.observe(this@RegisterActivity, {
@@ -106,9 +106,9 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
     }
 
     override fun initViews() {
-        val immersionBar = r_2.a.a(this@RegisterActivity)
-        immersionBar.j()
-        immersionBar.d()
+        val immersionBar = ImmersionBar.with(this@RegisterActivity)
+        immersionBar.transparentStatusBar()
+        immersionBar.init()
 
         binding.setVariable(1, this@RegisterActivity)
         binding.setVariable(5, viewModel)
@@ -160,7 +160,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
             }
 
             if (!isSelectedEt) {
-                SessionTokenEncoder.hideSoftInput(selectedEt)
+                KeyboardUtils.hideSoftInput(selectedEt)
 
                 selectedEt = selectedEt as EditText
                 if (selectedEt.id == R.id.et_email) {
@@ -259,7 +259,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
 
     fun clickTermsOfUse(view: View) {
         // Nothing opens when the cached init entry or its URL is absent.
-        val data = MMKV.i().c("init")
+        val data = MMKV.defaultMMKV().decodeString("init")
         val dataResponse: InitResponse? =
             if (TextUtils.isEmpty(data)) null else AdSelectionHelper.fromJson(InitResponse::class.java, data) as InitResponse?
         dataResponse?.let {
@@ -271,7 +271,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
 
     fun clickPrivacyPolicy(view: View) {
         AnalyticsUtils.logEvent(this@RegisterActivity, "click_Privacy_Policy")
-        val data = MMKV.i().c("init")
+        val data = MMKV.defaultMMKV().decodeString("init")
         val dataResponse: InitResponse? =
             if (TextUtils.isEmpty(data)) null else AdSelectionHelper.fromJson(InitResponse::class.java, data) as InitResponse?
         dataResponse?.let {
@@ -294,7 +294,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
         // A null invite code or client id is rendered as the text "null", e.g.
         // state=android_null_netpool.register.
         val inviteCode = viewModel.loading.get()
-        val data = MMKV.i().c("init")
+        val data = MMKV.defaultMMKV().decodeString("init")
         val dataResponse: InitResponse? =
             if (TextUtils.isEmpty(data)) null else AdSelectionHelper.fromJson(InitResponse::class.java, data) as InitResponse?
         val clientId = dataResponse?.androidGoogleId
@@ -367,7 +367,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
         when (status) {
             10131 -> {
                 if (!TextUtils.isEmpty("Invalid referral code.")) {
-                    s0_2.a("Invalid referral code.")
+                    ToastUtils.showShort("Invalid referral code.")
                 }
             }
             // These three statuses show the banner with one clickable span each.
@@ -421,7 +421,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
             }
             else -> {
                 if (!TextUtils.isEmpty(account)) {
-                    s0_2.a(account)
+                    ToastUtils.showShort(account)
                 }
             }
         }

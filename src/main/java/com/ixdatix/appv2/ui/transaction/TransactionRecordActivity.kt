@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.R
@@ -139,7 +139,7 @@ class TransactionRecordActivity : BaseDataBindActivity<ActivityTransactionRecord
                     } else {
                         // The !! throws if no session is stored. The encoded session is passed as
                         // the autologin query value.
-                        val session = MMKV.i().decodeString("_session")!!
+                        val session = MMKV.defaultMMKV().decodeString("_session")!!
                         AppUiUtils.openUrl(this@TransactionRecordActivity, "https://www.app.example/ucenter.html?payout_start=1&autologin=${session.encodeToBase64()}")
                     }
                 }
@@ -148,7 +148,7 @@ class TransactionRecordActivity : BaseDataBindActivity<ActivityTransactionRecord
                 setLoading(false)
                 if (!TextUtils.isEmpty(errorMsg)) {
                     // An empty error message shows no toast.
-                    ToastHelper.show(errorMsg)
+                    ToastUtils.showShort(errorMsg)
                 }
             }
         )

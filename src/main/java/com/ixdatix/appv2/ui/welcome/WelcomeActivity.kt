@@ -4,8 +4,8 @@ import android.net.ConnectivityManager
 import android.view.KeyEvent
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.s0_2
-import com.gyf.immersionbar.r_2
+import com.blankj.utilcode.util.ToastUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.ActivityWelcomeBinding
 import com.ixdatix.appv2.network.ApiServices
@@ -16,8 +16,8 @@ import com.ixdatix.appv2.ui.base.BaseDataBindActivity
 import com.ixdatix.appv2.ui.login.FunctionObserverAdapter
 import com.ixdatix.appv2.ui.dialog.NoNetworkDialog
 import com.tencent.mmkv.MMKV
-import helper.DeviceInfo
-import app.crypto.AppContext
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.launch
 
 /**
@@ -43,9 +43,9 @@ class WelcomeActivity : BaseDataBindActivity<ActivityWelcomeBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_welcome
 
     override fun initViews() {
-        r_2.a.a(this).apply {
-            j()
-            d()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            init()
         }
         binding.setVariable(5, viewModelLazy.value)
         checkNetworkAndAgreement()
@@ -63,7 +63,7 @@ class WelcomeActivity : BaseDataBindActivity<ActivityWelcomeBinding>() {
 
     fun checkNetworkAndAgreement() {
         // A missing ConnectivityManager or no active network counts as offline.
-        val connectionActive = (AppContext.getApp().getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager?)?.activeNetworkInfo?.isConnected == true
+        val connectionActive = (Utils.getApp().getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager?)?.activeNetworkInfo?.isConnected == true
         if (!connectionActive) {
             setLoading(false)
             // Listener mode 0 re-runs this check and mode 1 finishes the activity.
@@ -77,7 +77,7 @@ class WelcomeActivity : BaseDataBindActivity<ActivityWelcomeBinding>() {
 
         // WelcomeClickListener mode 2 sets "agreement" to true. Until then every launch shows the
         // terms page.
-        val isAgree = MMKV.i().a("agreement", false)
+        val isAgree = MMKV.defaultMMKV().decodeBool("agreement", false)
         if (isAgree) {
             val vm = viewModelLazy.value
             // The request runs in the view model's scope and is cancelled when the view model is
@@ -101,7 +101,7 @@ class WelcomeActivity : BaseDataBindActivity<ActivityWelcomeBinding>() {
             // Two back presses within 2 seconds exit. A press at 0 ms shows the hint and one at
             // 1500 ms finishes. A later press at 4000 ms would show the hint again.
             if (System.currentTimeMillis() - lastBackPressTime > 2_000L) {
-                s0_2.a(DeviceInfo.getString(R.string.exit_program, null))
+                ToastUtils.showShort(StringUtils.getString(R.string.exit_program))
                 lastBackPressTime = System.currentTimeMillis()
                 // Both branches return before super, so the default back handling never runs.
                 return false

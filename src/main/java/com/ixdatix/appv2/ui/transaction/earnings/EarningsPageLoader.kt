@@ -1,12 +1,12 @@
 package com.ixdatix.appv2.ui.transaction.earnings
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.network.error.ApiResult
 import com.ixdatix.appv2.network.error.data
-import util.DeviceInfo
+import com.blankj.utilcode.util.StringUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -52,7 +52,7 @@ suspend fun EarningsViewModel.loadEarningsPage(
                             // only the first income of a day carries the day label
                             day = if (p == 0) {
                                 if (it.isToday) {
-                                    DeviceInfo.getString(R.string.today, null)
+                                    StringUtils.getString(R.string.today)
                                 } else {
                                     it.day.let { day ->
                                         if (day > 0L) {
@@ -89,7 +89,7 @@ suspend fun EarningsViewModel.loadEarningsPage(
             loading.postValue(false)
             // An empty error message is not shown.
             if (TextUtils.isEmpty(it.errorMsg)) return
-            s0_2.a(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }
     }
 }
