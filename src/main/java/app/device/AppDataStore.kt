@@ -60,15 +60,15 @@ val HONOR = arrayOf("honor")
 val OPPO_ROM_PROPS = arrayOf("ro.build.version.opporom", "ro.build.version.oplusrom.display")
 val MAGIC_ROM_PROPS = arrayOf("msc.config.magic.version", "ro.build.version.magic")
 
-fun getStore(): MMKV = MMKV.i()
+fun getStore(): MMKV = MMKV.defaultMMKV()
 
 fun setSessionExpired(expired: Boolean) {
-    getStore().g("_session_expired", expired)
+    getStore().encode("_session_expired", expired)
 }
 
 fun saveUserInfo(userInfoResponse: UserInfoResponse?) {
     // Null is stored as "", which loadUserInfo reads back as null.
-    getStore().f("user", if (userInfoResponse == null) "" else Gson().toJson(userInfoResponse))
+    getStore().encode("user", if (userInfoResponse == null) "" else Gson().toJson(userInfoResponse))
 
     // The login flag follows whether user info was given, and the event is posted only for
     // non-null info.
@@ -80,14 +80,14 @@ fun saveUserInfo(userInfoResponse: UserInfoResponse?) {
 }
 
 fun saveWishBox(wishBox: WishBoxResponse?) {
-    getStore().f("wishBox", if (wishBox == null) "" else Gson().toJson(wishBox))
+    getStore().encode("wishBox", if (wishBox == null) "" else Gson().toJson(wishBox))
     // The login flag is set from whether a wish box was given.
     setLoggedIn(wishBox != null)
 }
 
 /** Stores the session token; null clears it. */
 fun saveSession(session: String?) {
-    getStore().f("_session", session ?: "")
+    getStore().encode("_session", session ?: "")
 }
 
 /** Whether the stored account and password sign in again by themselves. */
@@ -129,11 +129,11 @@ fun listSameUidProcesses(context: Context): ArrayList<ProcessDetails> {
 
 fun saveNewUserState(state: NewUserState?) {
     // Gson writes null as the text "null", so a null state is stored as non-empty.
-    getStore().f("_isnewuser", Gson().toJson(state))
+    getStore().encode("_isnewuser", Gson().toJson(state))
 }
 
 fun loadInit(): InitResponse? {
-    val initString = getStore().c("init")
+    val initString = getStore().decodeString("init")
     // A missing key or "" returns null without parsing.
     return if (TextUtils.isEmpty(initString)) {
         null
@@ -143,7 +143,7 @@ fun loadInit(): InitResponse? {
 }
 
 fun loadUserInfo(): UserInfoResponse? {
-    val userString = getStore().c("user")
+    val userString = getStore().decodeString("user")
     return if (TextUtils.isEmpty(userString)) {
         null
     } else {
@@ -152,7 +152,7 @@ fun loadUserInfo(): UserInfoResponse? {
 }
 
 fun loadWishBox(): WishBoxResponse? {
-    val wishBox = getStore().c("wishBox")
+    val wishBox = getStore().decodeString("wishBox")
     return if (TextUtils.isEmpty(wishBox)) {
         null
     } else {
@@ -162,15 +162,15 @@ fun loadWishBox(): WishBoxResponse? {
 
 fun clearIncome() {
     // Storing "" makes loadIncome return null.
-    getStore().f("income", "")
+    getStore().encode("income", "")
 }
 
 fun setLoggedIn(value: Boolean) {
-    getStore().g("login", value)
+    getStore().encode("login", value)
 }
 
 fun loadIncome(): IncomeResponse? {
-    val income = getStore().c("income")
+    val income = getStore().decodeString("income")
     return if (TextUtils.isEmpty(income)) {
         null
     } else {
