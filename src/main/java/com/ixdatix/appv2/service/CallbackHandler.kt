@@ -28,10 +28,10 @@ import app.device.AppDataStore
 import com.blankj.utilcode.util.ActivityUtils
 
 class CallbackHandler(val target: Any, val kind: Int) :
-    (Any?) -> Any? {
+    (Any?) -> Unit {
 
-    override fun invoke(p1: Any?): Any? {
-        return when (kind) {
+    override fun invoke(p1: Any?) {
+        when (kind) {
             0 -> {
                 val viewModel = target as NetworkStateManager
                 if (p1 as Boolean) viewModel.setNetworkCode(105)
@@ -78,7 +78,7 @@ class CallbackHandler(val target: Any, val kind: Int) :
                     val newUser = response.newUser
                     val giveMoney = response.giveMoney
                     AppDataStore.saveNewUserState(NewUserState(giveMoney, newUser))
-                    AppDataStore.getStore().encode("_isrememberap", activity.saveEnabled)
+                    AppDataStore.getStore().encode("_isrememberap", activity.save)
                     val viewModel = activity.viewModel
                     val email = viewModel.email.get()
                     if (email != null) MMKV.defaultMMKV().encode("_account", email)

@@ -7,6 +7,7 @@ import com.ixdatix.appv2.ui.dialog.EmailVerifyErrorDialog
 import com.ixdatix.appv2.ui.dialog.EmailVerifyExpiredDialog
 import com.ixdatix.appv2.ui.dialog.EmailVerifyUsedDialog
 import com.ixdatix.appv2.ui.login.LoginActivity
+import com.ixdatix.appv2.ui.main.internet.VerificationResendCallback
 import com.ixdatix.appv2.ui.register.RegisterActivity
 import com.ixdatix.appv2.ui.verify.EmailVerifyActivity
 import com.tencent.mmkv.MMKV
@@ -40,7 +41,7 @@ class DialogActionHandler(val target: Any, val kind: Int) :
                 val activity = target as LoginActivity
                 val code = p1 as Int
                 val message = p2 as String
-                val email = activity.viewModel.email.get()
+                val email = activity.viewModel.account.get()
                 activity.showErrorTip(code, message, email)
             }
 
@@ -48,7 +49,7 @@ class DialogActionHandler(val target: Any, val kind: Int) :
                 val activity = target as RegisterActivity
                 val code = p1 as Int
                 val message = p2 as String
-                val email = activity.viewModel.email.get()
+                val email = activity.viewModel.account.get()
                 activity.showErrorTip(code, message, email)
             }
 
@@ -66,7 +67,10 @@ class DialogActionHandler(val target: Any, val kind: Int) :
                     }
                     10125 -> {
                         val dialog = EmailVerifyExpiredDialog(activity)
-                        dialog.setOnRetryClickListener(com.google.android.material.snackbar.b(5, activity, dialog))
+                        // Resending a new code; a failure closes this dialog and shows the message (kind 4).
+                        dialog.setOnRetryClickListener {
+                            activity.viewModel.submitCode(VerificationResendCallback(3), DialogActionHandler(dialog, 4))
+                        }
                         dialog.show()
                     }
                     else -> {
