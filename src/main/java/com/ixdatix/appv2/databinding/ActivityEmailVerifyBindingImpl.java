@@ -69,7 +69,7 @@ public class ActivityEmailVerifyBindingImpl extends ActivityEmailVerifyBinding  
     private EmailVerifySubmitClickListener mActivityClickSubmitAndroidViewViewOnClickListener;
     private EmailVerifyResendClickListener mActivityClickResendAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener editTextandroidTextAttrChanged = new TextAttrChangedListener(this, 3);
+    private androidx.databinding.InverseBindingListener editTextandroidTextAttrChanged = new PasswordInverseBindingListener(this, 3);
 
     public ActivityEmailVerifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 must cover every index read from the bindings array, 0 through 15.

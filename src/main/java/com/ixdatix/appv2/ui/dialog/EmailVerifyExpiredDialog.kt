@@ -9,7 +9,7 @@ import com.ixdatix.appv2.ui.verify.EmailVerifyActivity
 class EmailVerifyExpiredDialog(context: EmailVerifyActivity) : BottomSheetDialog(context) {
 
     lateinit var viewBinding: DialogEmailVerifyExpiredBinding
-    private var retryClickListener: View.OnClickListener? = null
+    @JvmField var retryClickListener: View.OnClickListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

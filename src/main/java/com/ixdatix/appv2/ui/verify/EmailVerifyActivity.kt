@@ -21,12 +21,13 @@ import util.ClickableText
 import util.ContextUtil
 
 class EmailVerifyActivity : BaseDataBindActivity<ActivityEmailVerifyBinding>() {
-  private val viewModel by viewModels<EmailVerifyViewModel>()
+  val viewModel by viewModels<EmailVerifyViewModel>()
   /**
-   * Stays true unless the intent passes "isSave".
+   * Whether the account and password are remembered after sign-up; the register screen passes it
+   * as "isSave" and it defaults to true.
    */
-  private var save = true
-  private var loadingDialog2: EmailVerifyIngDialog? = null
+  var save = true
+  var loadingDialog2: EmailVerifyIngDialog? = null
 
   companion object {
     const val defaultRequest = 0

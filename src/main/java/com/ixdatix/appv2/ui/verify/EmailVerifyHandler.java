@@ -5,13 +5,12 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import kotlin.Unit;
-import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Function2 shared by three callbacks. Only variant 0 touches app text; the other two hand both
- * arguments to coroutine-context helpers.
+ * Function2 shared by three callbacks. Only variant 0 touches app text; the other two fold
+ * coroutine-context elements (into text, or into one context).
  */
 public final class EmailVerifyHandler implements Function2 {
     // Selects which callback this instance runs
@@ -34,9 +33,11 @@ public final class EmailVerifyHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                return CombinedContext.a((String) obj, (CoroutineContext.Element) obj2);
+                // Joins the context elements into text: "a, b".
+                String acc = (String) obj;
+                return acc.isEmpty() ? obj2.toString() : acc + ", " + obj2;
             default:
-                return CoroutineContext.DefaultImpls.a((CoroutineContext) obj, (CoroutineContext.Element) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
         }
     }
 }
