@@ -324,40 +324,40 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             if ((dirtyFlags & 0x182L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.email
-                            viewModelEmail = viewModel.email;
+                            // read viewModel.account
+                            viewModelEmail = viewModel.account;
                         }
                         updateRegistration(1, viewModelEmail);
 
 
                         if (viewModelEmail != null) {
-                            // read viewModel.email.get()
+                            // read viewModel.account.get()
                             viewModelEmailGet = viewModelEmail.get();
                         }
                     }
             if ((dirtyFlags & 0x184L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.isRemember
-                            viewModelIsRemember = viewModel.isRemember;
+                            // read viewModel.rememberPassword
+                            viewModelIsRemember = viewModel.rememberPassword;
                         }
                         updateRegistration(2, viewModelIsRemember);
 
 
-                        // read viewModel.isRemember.get()
+                        // read viewModel.rememberPassword.get()
                         viewModelIsRememberGet = ViewDataBinding.safeUnbox(viewModelIsRemember != null ? viewModelIsRemember.get() : null);
                     }
             if ((dirtyFlags & 0x188L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.passwordErrorTip
-                            viewModelPasswordErrorTip = viewModel.passwordErrorTip;
+                            // read viewModel.passwordError
+                            viewModelPasswordErrorTip = viewModel.passwordError;
                         }
                         updateRegistration(3, viewModelPasswordErrorTip);
 
 
                         if (viewModelPasswordErrorTip != null) {
-                            // read viewModel.passwordErrorTip.get()
+                            // read viewModel.passwordError.get()
                             viewModel_PasswordErrorTipGet = viewModelPasswordErrorTip.get();
                         }
                         // TextUtils.isEmpty is true for both null and "", so either one hides the
@@ -378,26 +378,26 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             if ((dirtyFlags & 0x190L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.errorTipsVisible
-                            viewModelErrorTipsVisible = viewModel.errorTipsVisible;
+                            // read viewModel.errorTipVisibility
+                            viewModelErrorTipsVisible = viewModel.errorTipVisibility;
                         }
                         updateRegistration(4, viewModelErrorTipsVisible);
 
 
-                        // read viewModel.errorTipsVisible.get()
+                        // read viewModel.errorTipVisibility.get()
                         viewModel_ErrorTipsVisibleGet = ViewDataBinding.safeUnbox(viewModelErrorTipsVisible != null ? viewModelErrorTipsVisible.get() : null);
                     }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.emailErrorTip
-                            viewModelEmailErrorTip = viewModel.emailErrorTip;
+                            // read viewModel.emailError
+                            viewModelEmailErrorTip = viewModel.emailError;
                         }
                         updateRegistration(5, viewModelEmailErrorTip);
 
 
                         if (viewModelEmailErrorTip != null) {
-                            // read viewModel.emailErrorTip.get()
+                            // read viewModel.emailError.get()
                             viewModel_EmailErrorTipGet = viewModelEmailErrorTip.get();
                         }
                         boolean textUtilsIsEmptyViewModelEmailErrorTipGet = TextUtils.isEmpty(viewModel_EmailErrorTipGet);
@@ -465,17 +465,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.password
-        flag 1 (0x2L): viewModel.email
-        flag 2 (0x4L): viewModel.isRemember
-        flag 3 (0x8L): viewModel.passwordErrorTip
-        flag 4 (0x10L): viewModel.errorTipsVisible
-        flag 5 (0x20L): viewModel.emailErrorTip
+        flag 1 (0x2L): viewModel.account
+        flag 2 (0x4L): viewModel.rememberPassword
+        flag 3 (0x8L): viewModel.passwordError
+        flag 4 (0x10L): viewModel.errorTipVisibility
+        flag 5 (0x20L): viewModel.emailError
         flag 6 (0x40L): activity
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
-        flag 9 (0x200L): viewModel.passwordErrorTip not empty
-        flag 10 (0x400L): viewModel.passwordErrorTip empty
-        flag 11 (0x800L): viewModel.emailErrorTip not empty
-        flag 12 (0x1000L): viewModel.emailErrorTip empty
+        flag 9 (0x200L): viewModel.passwordError not empty
+        flag 10 (0x400L): viewModel.passwordError empty
+        flag 11 (0x800L): viewModel.emailError not empty
+        flag 12 (0x1000L): viewModel.emailError empty
     flag mapping end*/
 }

@@ -40,16 +40,23 @@ import util.AnalyticsUtils
 
 class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     val viewModel: LoginViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.activity_login
 
     override fun observeLiveData() {
-        // 监听事件总线
+        // 监听事件总线: 1501 starts a request and 1500 ends it.
         lifecycleScope.launch {
             viewModel.events.flowWithLifecycle(lifecycle)
                 .collect {
-                    showErrorTip(it.code, it.data as? String, it.endTime)
+                    when (it) {
+                        1501 -> setLoading(true)
+                        1500 -> setLoading(false)
+                    }
                 }
         }
 
@@ -59,10 +66,10 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
                 AppDataStore.saveSession(it.session)
                 AppDataStore.saveNewUserState(NewUserState(it.giveMoney, it.newUser))
 
-                AppDataStore.getStore().putBoolean("_isrememberap", viewModel.rememberPassword.get()!!)
-                if (AppDataStore.getStore().getBoolean("_isrememberap", true)) {
-                    viewModel.account.get()?.let { account -> AppDataStore.getStore().putString("_account", account) }
-                    viewModel.password.get()?.let { password -> AppDataStore.getStore().putString("_password", password) }
+                AppDataStore.getStore().encode("_isrememberap", viewModel.rememberPassword.get()!!)
+                if (AppDataStore.getStore().decodeBool("_isrememberap", true)) {
+                    viewModel.account.get()?.let { account -> AppDataStore.getStore().encode("_account", account) }
+                    viewModel.password.get()?.let { password -> AppDataStore.getStore().encode("_password", password) }
                 }
 
                 startActivity(Intent(this, MainActivity::class.java))

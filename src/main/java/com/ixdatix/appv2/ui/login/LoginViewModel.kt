@@ -15,38 +15,42 @@ class LoginViewModel : BaseViewModel() {
     val loginResult = MutableLiveData<LoginResponse?>()
     val thirdLoginResult = MutableLiveData<ThirdLoginResponse?>()
 
-    val rememberPassword: ObservableField<Boolean> = ObservableField()
-    val account: ObservableField<String?> = ObservableField()
-    val password: ObservableField<String?> = ObservableField()
-    val emailError: ObservableField<String?> = ObservableField()
-    val passwordError: ObservableField<String?> = ObservableField()
-    val errorTipVisibility: ObservableField<Int> = ObservableField(View.GONE)
+    @JvmField val rememberPassword: ObservableField<Boolean> = ObservableField()
+    @JvmField val account: ObservableField<String?> = ObservableField()
+    @JvmField val password: ObservableField<String?> = ObservableField()
+    @JvmField val emailError: ObservableField<String?> = ObservableField()
+    @JvmField val passwordError: ObservableField<String?> = ObservableField()
+    @JvmField val errorTipVisibility: ObservableField<Int> = ObservableField(View.GONE)
 
     init {
         rememberPassword.set(true)
-        if (AppDataStore.getStore().getBoolean("_isrememberap", true)) {
-            account.set(AppDataStore.getStore().getString("_account")!!)
-            password.set(AppDataStore.getStore().getString("_password")!!)
+        // A fresh install has no stored account or password; the fields then stay empty.
+        if (AppDataStore.getStore().decodeBool("_isrememberap", true)) {
+            account.set(AppDataStore.getStore().decodeString("_account"))
+            password.set(AppDataStore.getStore().decodeString("_password"))
         }
     }
 
     fun login(account: String, password: String, onError: (Int, String?) -> Unit) {
-        postEvent(1501)
+        emitCode(1501)
         viewModelScope.launch {
-            request({ api.login(account, password) }, { loginResult.value = it }, onError)
+            LoginSuspendLambda(account, password, onError, this@LoginViewModel)(this)
         }
     }
 
-    fun thirdLogin(code: String, onError: (Int, String?) -> Unit) {
-        postEvent(1501)
+    /**
+     * onError gets the error code, the e-mail the failure carries (or null) and the message.
+     */
+    fun thirdLogin(code: String, onError: (Int, String?, String?) -> Unit) {
+        emitCode(1501)
         viewModelScope.launch {
-            request({ api.thirdLogin(code) }, { thirdLoginResult.value = it }, onError)
+            ThirdLoginSuspendLambda(code, this@LoginViewModel, onError)(this)
         }
     }
 
-    fun recoverAccount(email: String, onRestoreSuccess: (String?) -> Unit) {
+    fun recoverAccount(email: String, onRestoreSuccess: () -> Unit) {
         viewModelScope.launch {
-            request({ api.recoverAccount(email) }, { onRestoreSuccess(it) })
+            RecoverAccountSuspendLambda(email, this@LoginViewModel, onRestoreSuccess)(this)
         }
     }
 
