@@ -55,9 +55,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     private RegisterPrivacyPolicyClickListener mActivityClickPrivacyPolicyAndroidViewViewOnClickListener;
     private RegisterTermsOfUseClickListener mActivityClickTermsOfUseAndroidViewViewOnClickListener;
     // two-way binding listeners for the email, invitation code and password fields
-    private androidx.databinding.InverseBindingListener etEmailandroidTextAttrChanged = new RegisterTextAttrChangedListener(this, 0);
-    private androidx.databinding.InverseBindingListener etInvitationCodeandroidTextAttrChanged = new RegisterTextAttrChangedListener(this, 1);
-    private androidx.databinding.InverseBindingListener etPasswordandroidTextAttrChanged = new RegisterTextAttrChangedListener(this, 2);
+    private androidx.databinding.InverseBindingListener etEmailandroidTextAttrChanged = new RegisterInverseBindingListener(this, 0);
+    private androidx.databinding.InverseBindingListener etInvitationCodeandroidTextAttrChanged = new RegisterInverseBindingListener(this, 1);
+    private androidx.databinding.InverseBindingListener etPasswordandroidTextAttrChanged = new RegisterInverseBindingListener(this, 2);
 
     public ActivityRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the size of the bindings array, one slot for each index 0 to 22 used in the
@@ -360,8 +360,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 if ((dirtyFlags & 0x301L) != 0) {
 
                         if (viewModel != null) {
-                            // read ViewModel.giveTip
-                            viewModelGiveTip = viewModel.giveTip;
+                            // read ViewModel.bonusText
+                            viewModelGiveTip = viewModel.bonusText;
                         }
                         // Registration runs even when the field is null. That drops the observer
                         // on the previous view model's field. Slot 0 must match case 0 in
@@ -372,7 +372,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                         // A null view model or field leaves the string null, and the bound views
                         // then show no text.
                         if (viewModelGiveTip != null) {
-                            // read ViewModel.giveTip.get()
+                            // read ViewModel.bonusText.get()
                             viewModelGiveTipString = viewModelGiveTip.get();
                         }
                 }
@@ -393,28 +393,28 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 if ((dirtyFlags & 0x304L) != 0) {
 
                         if (viewModel != null) {
-                            // read ViewModel.referralCode
-                            viewModelReferralCode = viewModel.referralCode;
+                            // read ViewModel.loading
+                            viewModelReferralCode = viewModel.loading;
                         }
                         updateRegistration(2, viewModelReferralCode);
 
 
                         if (viewModelReferralCode != null) {
-                            // read ViewModel.referralCode.get()
+                            // read ViewModel.loading.get()
                             viewModelReferralCodeString = viewModelReferralCode.get();
                         }
                 }
                 if ((dirtyFlags & 0x308L) != 0) {
 
                         if (viewModel != null) {
-                            // read ViewModel.email
-                            viewModelEmail = viewModel.email;
+                            // read ViewModel.account
+                            viewModelEmail = viewModel.account;
                         }
                         updateRegistration(3, viewModelEmail);
 
 
                         if (viewModelEmail != null) {
-                            // read ViewModel.email.get()
+                            // read ViewModel.account.get()
                             viewModelEmailString = viewModelEmail.get();
                         }
                 }
@@ -423,19 +423,19 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 if ((dirtyFlags & 0x310L) != 0) {
 
                         if (viewModel != null) {
-                            // read ViewModel.passwordErrorTip
-                            viewModelPasswordErrorTip = viewModel.passwordErrorTip;
+                            // read ViewModel.code
+                            viewModelPasswordErrorTip = viewModel.code;
                         }
                         updateRegistration(4, viewModelPasswordErrorTip);
 
 
                         if (viewModelPasswordErrorTip != null) {
-                            // read ViewModel.passwordErrorTip.get()
+                            // read ViewModel.code.get()
                             viewModelPasswordErrorTipString = viewModelPasswordErrorTip.get();
                         }
 
 
-                        // read TextUtils.isEmpty(ViewModel.passwordErrorTip.get())
+                        // read TextUtils.isEmpty(ViewModel.code.get())
                         textUtilsIsEmptyViewModelPasswordErrorTip = android.text.TextUtils.isEmpty(viewModelPasswordErrorTipString);
                     if((dirtyFlags & 0x310L) != 0) {
                         if(textUtilsIsEmptyViewModelPasswordErrorTip) {
@@ -447,7 +447,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                     }
 
 
-                        // read TextUtils.isEmpty(ViewModel.passwordErrorTip.get()) ? View.GONE : View.VISIBLE
+                        // read TextUtils.isEmpty(ViewModel.code.get()) ? View.GONE : View.VISIBLE
                         viewModelPasswordErrorTipVisibility = ((textUtilsIsEmptyViewModelPasswordErrorTip) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
                 // safeUnbox turns a null view model, null field or null value into 0, which is
@@ -456,13 +456,13 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 if ((dirtyFlags & 0x320L) != 0) {
 
                         if (viewModel != null) {
-                            // read ViewModel.errorTipsVisible
-                            viewModelErrorTipsVisible = viewModel.errorTipsVisible;
+                            // read ViewModel.visibility
+                            viewModelErrorTipsVisible = viewModel.visibility;
                         }
                         updateRegistration(5, viewModelErrorTipsVisible);
 
 
-                        // read ViewModel.errorTipsVisible.get()
+                        // read ViewModel.visibility.get()
                         viewModelErrorTipsVisibleGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelErrorTipsVisible != null ? viewModelErrorTipsVisible.get() : null);
                 }
                 // Same rule as the password tip: a null or empty emailErrorTip hides
@@ -470,19 +470,19 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 if ((dirtyFlags & 0x340L) != 0) {
 
                         if (viewModel != null) {
-                            // read ViewModel.emailErrorTip
-                            viewModelEmailErrorTip = viewModel.emailErrorTip;
+                            // read ViewModel.hint
+                            viewModelEmailErrorTip = viewModel.hint;
                         }
                         updateRegistration(6, viewModelEmailErrorTip);
 
 
                         if (viewModelEmailErrorTip != null) {
-                            // read ViewModel.emailErrorTip.get()
+                            // read ViewModel.hint.get()
                             viewModelEmailErrorTipString = viewModelEmailErrorTip.get();
                         }
 
 
-                        // read TextUtils.isEmpty(ViewModel.emailErrorTip.get())
+                        // read TextUtils.isEmpty(ViewModel.hint.get())
                         textUtilsIsEmptyViewModelEmailErrorTip = android.text.TextUtils.isEmpty(viewModelEmailErrorTipString);
                     if((dirtyFlags & 0x340L) != 0) {
                         if(textUtilsIsEmptyViewModelEmailErrorTip) {
@@ -494,7 +494,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                     }
 
 
-                        // read TextUtils.isEmpty(ViewModel.emailErrorTip.get()) ? View.GONE : View.VISIBLE
+                        // read TextUtils.isEmpty(ViewModel.hint.get()) ? View.GONE : View.VISIBLE
                         viewModelEmailErrorTipVisibility = ((textUtilsIsEmptyViewModelEmailErrorTip) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
         }

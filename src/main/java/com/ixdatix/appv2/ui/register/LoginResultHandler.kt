@@ -57,15 +57,15 @@ class LoginResultHandler(
                         loginResult.newUser
                     )
                 )
-                AppDataStore.getStore().g(
+                AppDataStore.getStore().encode(
                     "_isrememberap",
                     activity.saveLogin
                 )
-                if (activity.getViewModel().account.get() != null) {
-                    MMKV.defaultMMKV().encode("_account", activity.getViewModel().account.get())
+                if (activity.viewModel.account.get() != null) {
+                    MMKV.defaultMMKV().encode("_account", activity.viewModel.account.get())
                 }
-                if (activity.getViewModel().password.get() != null) {
-                    MMKV.defaultMMKV().encode("_password", activity.getViewModel().password.get())
+                if (activity.viewModel.password.get() != null) {
+                    MMKV.defaultMMKV().encode("_password", activity.viewModel.password.get())
                 }
                 activity.startActivity(
                     Intent(

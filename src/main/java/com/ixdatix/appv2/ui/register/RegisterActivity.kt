@@ -26,6 +26,7 @@ import com.ixdatix.appv2.network.dto.InitResponse
 import com.ixdatix.appv2.service.DialogActionHandler
 import com.ixdatix.appv2.ui.base.BaseDataBindActivity
 import com.ixdatix.appv2.ui.login.AuthResultCallback
+import com.ixdatix.appv2.ui.login.FunctionObserverAdapter
 import com.ixdatix.appv2.ui.login.LoginActivity
 import com.ixdatix.appv2.ui.dialog.NoNetworkDialog
 import com.tencent.mmkv.MMKV
@@ -42,6 +43,10 @@ import java.util.regex.Pattern
 import util.AnalyticsUtils
 
 class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), RegisterEventMarker {
+
+    companion object {
+        const val NO_ERROR_CODE = 0
+    }
 
     val viewModelLazy: Lazy<RegisterViewModel> = viewModels()
     var saveLogin = true
@@ -88,7 +93,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
     }
 
     override fun initObservers() {
-        lifecycleScope.launch { viewModel.flow.collect(RegisterFlowCollector(this@RegisterActivity)) }
+        lifecycleScope.launch { collectEvents() }
 
         // These are removed in onDestroy. They capture this activity, and the view model can
         // outlive it.
@@ -96,9 +101,8 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
         viewModel.password.addOnPropertyChangedCallback(passwordOnPropertyChangedCallback)
         viewModel.loading.addOnPropertyChangedCallback(referralCodeOnPropertyChangedCallback)
 
-        viewModel.messageEvent.observe(this@RegisterActivity, {
-            ToastUtils.showShort(it)
-        })
+        // Google sign-up posts its ThirdLoginResponse here.
+        viewModel.messageEvent.observe(this@RegisterActivity, FunctionObserverAdapter(0, LoginResultHandler(0, this@RegisterActivity)))
 
         viewModel.finishEvent.observe(this@RegisterActivity, {
             finishAffinity()

@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.ToastUtils
  * RegisterActivity 点击事件监听器，按 action 分发
  */
 class RegisterClickListener(
-    private val action: Int,
-    private val activity: RegisterActivity
+    private val activity: RegisterActivity,
+    private val action: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {

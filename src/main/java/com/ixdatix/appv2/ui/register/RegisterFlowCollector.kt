@@ -6,7 +6,7 @@ import androidx.lifecycle.flowWithLifecycle
  * 收集 RegisterViewModel 的事件
  */
 suspend fun RegisterActivity.collectEvents() {
-    getViewModel().events.flowWithLifecycle(lifecycle)
+    viewModel.events.flowWithLifecycle(lifecycle)
         .collect { code ->
             // 1501 starts a request and 1500 ends it.
             when (code) {

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RegisterResultCallback implements Function0 {
+public final class RegisterResultCallback implements Function0<Unit> {
 
     // 0: code sent, open email verification; otherwise: show restore success dialog
     public final int type;
@@ -25,7 +25,7 @@ public final class RegisterResultCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.type;
         RegisterActivity this$0 = this.activity;
         switch (i) {
@@ -33,22 +33,23 @@ public final class RegisterResultCallback implements Function0 {
                 int i2 = RegisterActivity.NO_ERROR_CODE;
                 // Values are read from the view model when the callback runs, not when the request
                 // started. Any of them may be null.
-                String str = (String) this$0.getViewModel().email.get();
-                String str2 = (String) this$0.getViewModel().password.get();
-                String str3 = (String) this$0.getViewModel().invitationCode.get();
+                String str = this$0.getViewModel().account.get();
+                String str2 = this$0.getViewModel().password.get();
+                String str3 = this$0.getViewModel().loading.get();
                 Bundle bundle = new Bundle();
                 // These keys must match the ones the verification activity reads back from its
                 // extras.
                 bundle.putString("EMAIL", str);
                 bundle.putString("PASSWORD", str2);
                 bundle.putString("INVITATION_CODE", str3);
+                bundle.putBoolean("isSave", this$0.getSaveLogin());
                 ToastUtils.showShort(StringUtils.getString(R.string.verification_code_success));
                 // The register activity is not finished, so going back from verification returns
                 // to the filled form.
                 this$0.startActivity(new Intent(this$0, EmailVerifyActivity.class).putExtras(bundle));
                 return Unit.INSTANCE;
             default:
-                int i3 = RegisterActivity$showErrorTip$2$1.NO_ERROR_CODE;
+                int i3 = RegisterActivity.NO_ERROR_CODE;
                 new RestoreAccountSuccessDialog(this$0).show();
                 return Unit.INSTANCE;
         }

@@ -4,22 +4,27 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import util.AdSelectionHelper
 import com.ixdatix.appv2.network.dto.InitResponse
 import com.ixdatix.appv2.ui.base.BaseViewModel
+import kotlinx.coroutines.launch
 
 class RegisterViewModel : BaseViewModel() {
-    val hint = ObservableField<String?>()
-    val code = ObservableField<String?>()
-    val loading = ObservableField<Boolean>()
-    val visibility = ObservableField(View.GONE)
+    @JvmField val hint = ObservableField<String?>()
+    @JvmField val code = ObservableField<String?>()
+    /**
+     * The referral code (invite code) typed in or taken from a deep link.
+     */
+    @JvmField val loading = ObservableField<String?>()
+    @JvmField val visibility = ObservableField(View.GONE)
 
-    val account = ObservableField<String?>()
-    val password = ObservableField<String?>()
+    @JvmField val account = ObservableField<String?>()
+    @JvmField val password = ObservableField<String?>()
     val messageEvent = MutableLiveData<Any>()
     val finishEvent = MutableLiveData<Any>()
 
-    val bonusText = ObservableField<String?>()
+    @JvmField val bonusText = ObservableField<String?>()
 
     init {
         // 读取缓存的 init 配置
@@ -31,5 +36,44 @@ class RegisterViewModel : BaseViewModel() {
             ) as InitResponse?
         // 设置标题文本
         bonusText.set("Sign Up Now, Get $" + (initResponse?.giveMoney ?: 0) + "!")
+    }
+
+    /**
+     * Checks the referral code, then goes on by type: 0 e-mail verification, otherwise Google.
+     */
+    fun checkInviteCode(code: String, type: Int, activity: RegisterActivity) {
+        viewModelScope.launch {
+            activity.submitInviteCode(code, type)
+        }
+    }
+
+    /**
+     * Sends the register code to email; emits 1501 now and 1500 when the request ends.
+     */
+    fun verificationReq(email: String, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) {
+        emitCode(1501)
+        viewModelScope.launch {
+            sendRegisterCode(email, onSuccess, onError)
+        }
+    }
+
+    /**
+     * Google sign-up with the code from the browser; the result is posted to messageEvent.
+     */
+    fun thirdLoginForGoogleId(code: String, onError: (Int, String?, String?) -> Unit) {
+        emitCode(1501)
+        viewModelScope.launch {
+            ThirdLoginContinuation(code, this@RegisterViewModel, onError).execute()
+        }
+    }
+
+    /**
+     * Asks for the restore mail of the deleted account with this email.
+     */
+    fun recoveryDeleteUser(email: String, onRestoreSuccess: () -> Unit) {
+        emitCode(1501)
+        viewModelScope.launch {
+            sendRecoveryRequest(email, onRestoreSuccess)
+        }
     }
 }
