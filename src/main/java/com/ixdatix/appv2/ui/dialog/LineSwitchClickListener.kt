@@ -43,7 +43,7 @@ class LineSwitchClickListener(val dialog: LineSwitchDialog, val action: Int) : V
                 dialog.dismiss()
             }
             else -> {
-                val lineSwitchBinding = dialog.lineSwitchBinding
+                val lineSwitchBinding = dialog.viewBinding
                 if (lineSwitchBinding.llServer.visibility == View.GONE) {
                     lineSwitchBinding.llServer.visibility = View.VISIBLE
                 } else {

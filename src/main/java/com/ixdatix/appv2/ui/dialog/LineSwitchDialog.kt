@@ -19,7 +19,7 @@ import util.ContextUtil
 
 class LineSwitchDialog(context: WelcomeActivity) : BottomSheetDialog(context) {
 
-    private lateinit var viewBinding: DialogLineSwitchBinding
+    lateinit var viewBinding: DialogLineSwitchBinding
 
     /**
      * Each code equals its list position. The checkmark compares code with selectedIndex, while a
@@ -50,8 +50,8 @@ class LineSwitchDialog(context: WelcomeActivity) : BottomSheetDialog(context) {
             }
         }
 
-    private var retryClickListener: View.OnClickListener? = null
-    private var closeClickListener: View.OnClickListener? = null
+    var retryClickListener: View.OnClickListener? = null
+    var closeClickListener: View.OnClickListener? = null
 
     /**
      * The stored line index, 0 (the default node) when none is stored. Used directly as an index

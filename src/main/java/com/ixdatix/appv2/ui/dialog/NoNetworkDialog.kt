@@ -13,8 +13,8 @@ import com.ixdatix.appv2.databinding.DialogNoNetworkBinding
 class NoNetworkDialog(context: Context) : BottomSheetDialog(context) {
     private lateinit var viewBinding: DialogNoNetworkBinding
 
-    private var retryClickListener: View.OnClickListener? = null
-    private var closeClickListener: View.OnClickListener? = null
+    @JvmField var retryClickListener: View.OnClickListener? = null
+    @JvmField var closeClickListener: View.OnClickListener? = null
 
     /**
      * Listeners are read at click time, so setting them after show() still takes effect. Null

@@ -8,7 +8,7 @@ import com.ixdatix.appv2.ui.base.BaseDataBindActivity
 /**
  * Takes a BaseDataBindActivity rather than any Context.
  */
-class RestoreAccountSuccessDialog(context: BaseDataBindActivity) : BottomSheetDialog(context) {
+class RestoreAccountSuccessDialog(context: BaseDataBindActivity<*>) : BottomSheetDialog(context) {
 
     lateinit var viewBinding: DialogRestoreAccountSuccessBinding
 

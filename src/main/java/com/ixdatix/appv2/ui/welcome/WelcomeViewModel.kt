@@ -8,7 +8,7 @@ class WelcomeViewModel : BaseViewModel() {
     /**
      * Set true by the web client once the terms page has finished loading.
      */
-    val splashVisible = ObservableField(false)
+    @JvmField val splashVisible = ObservableField(false)
     /**
      * Holds startup info, or null when the request failed.
      */
