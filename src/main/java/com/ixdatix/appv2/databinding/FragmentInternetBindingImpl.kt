@@ -16,6 +16,7 @@ import com.ixdatix.appv2.R
 import com.ixdatix.appv2.ui.main.internet.InternetFragment
 import com.ixdatix.appv2.ui.main.internet.InternetViewModel
 import com.ixdatix.appv2.widget.BarChartView
+import util.BindingAdapters
 
 class FragmentInternetBindingImpl : FragmentInternetBinding {
     private var mFragmentClickDayAndroidViewViewOnClickListener: InternetDayRangeClickListener? =
@@ -498,7 +499,7 @@ class FragmentInternetBindingImpl : FragmentInternetBinding {
         // out because a fragment change alone needs no view model reads.
         if ((dirtyFlags and 0x6fffL) != 0L) {
             if ((dirtyFlags and 0x6001L) != 0L) {
-                val totalMoneyScoreField = viewModel?.totalMoneyScore
+                val totalMoneyScoreField = viewModel?.historyPointsMoney
                 // The registration slot must match the localFieldId branch in onFieldChange; this
                 // also moves the observer to a new view model's field and drops it when the view
                 // model is null.
@@ -506,17 +507,17 @@ class FragmentInternetBindingImpl : FragmentInternetBinding {
                 totalMoneyScore = totalMoneyScoreField?.get()
             }
             if ((dirtyFlags and 0x6002L) != 0L) {
-                val scoreBrandTotalField = viewModel?.scoreBrandTotal
+                val scoreBrandTotalField = viewModel?.bandwidthPoints
                 updateRegistration(1, scoreBrandTotalField)
                 scoreBrandTotal = scoreBrandTotalField?.get()
             }
             if ((dirtyFlags and 0x6004L) != 0L) {
-                val scoreMoreTotalField = viewModel?.scoreMoreTotal
+                val scoreMoreTotalField = viewModel?.morePoints
                 updateRegistration(2, scoreMoreTotalField)
                 scoreMoreTotal = scoreMoreTotalField?.get()
             }
             if ((dirtyFlags and 0x6008L) != 0L) {
-                val earningsIndexField = viewModel?.earningsIndex
+                val earningsIndexField = viewModel?.tabIndex
                 updateRegistration(3, earningsIndexField)
                 // 0 = day, 1 = week, 2 = month
                 val earningsIndex = ViewDataBinding.safeUnbox(earningsIndexField?.get())
@@ -527,17 +528,17 @@ class FragmentInternetBindingImpl : FragmentInternetBinding {
                 isMonth = earningsIndex == 2
             }
             if ((dirtyFlags and 0x6010L) != 0L) {
-                val totalTrafficField = viewModel?.totalTraffic
+                val totalTrafficField = viewModel?.historyTraffic
                 updateRegistration(4, totalTrafficField)
                 totalTraffic = totalTrafficField?.get()
             }
             if ((dirtyFlags and 0x6020L) != 0L) {
-                val moreSelectedField = viewModel?.moreSelected
+                val moreSelectedField = viewModel?.showMoreChart
                 updateRegistration(5, moreSelectedField)
                 moreSelected = ViewDataBinding.safeUnbox(moreSelectedField?.get())
             }
             if ((dirtyFlags and 0x6040L) != 0L) {
-                val deviceCountField = viewModel?.deviceCount
+                val deviceCountField = viewModel?.totalEarnings
                 updateRegistration(6, deviceCountField)
                 val deviceCount = deviceCountField?.get()
                 // Runs even when deviceCount is null, so the format receives a null argument.
@@ -545,23 +546,23 @@ class FragmentInternetBindingImpl : FragmentInternetBinding {
                     this.mboundView16.resources.getString(R.string.connect_count_format, deviceCount)
             }
             if ((dirtyFlags and 0x6080L) != 0L) {
-                val flowBrandTotalField = viewModel?.flowBrandTotal
+                val flowBrandTotalField = viewModel?.totalTraffic
                 updateRegistration(7, flowBrandTotalField)
                 flowBrandTotal = flowBrandTotalField?.get()
             }
             if ((dirtyFlags and 0x6100L) != 0L) {
-                val brandSelectedField = viewModel?.brandSelected
+                val brandSelectedField = viewModel?.showBandwidthChart
                 updateRegistration(8, brandSelectedField)
                 brandSelected = ViewDataBinding.safeUnbox(brandSelectedField?.get())
             }
             if ((dirtyFlags and 0x6200L) != 0L) {
-                val scoreTotalField = viewModel?.scoreTotal
+                val scoreTotalField = viewModel?.totalPointsText
                 updateRegistration(9, scoreTotalField)
                 scoreTotal = scoreTotalField?.get()
             }
             val deviceDataEmptyDirty = dirtyFlags and 0x6400L
             if (deviceDataEmptyDirty != 0L) {
-                val deviceDataEmptyField = viewModel?.deviceDataEmpty
+                val deviceDataEmptyField = viewModel?.showDevices
                 updateRegistration(10, deviceDataEmptyField)
                 val deviceDataEmpty = ViewDataBinding.safeUnbox(deviceDataEmptyField?.get())
                 // These extra bits are only ORed into the local copy; nothing below tests them.
@@ -579,7 +580,7 @@ class FragmentInternetBindingImpl : FragmentInternetBinding {
             }
             val earningsDataEmptyDirty = dirtyFlags and 0x6800L
             if (earningsDataEmptyDirty != 0L) {
-                val earningsDataEmptyField = viewModel?.earningsDataEmpty
+                val earningsDataEmptyField = viewModel?.noEarnings
                 updateRegistration(11, earningsDataEmptyField)
                 val earningsDataEmpty = ViewDataBinding.safeUnbox(earningsDataEmptyField?.get())
                 if (earningsDataEmptyDirty != 0L) {
@@ -648,9 +649,9 @@ class FragmentInternetBindingImpl : FragmentInternetBinding {
         if ((dirtyFlags and 0x6008L) != 0L) {
             // Each tab receives its own flag; exactly one is true for an index of 0, 1 or 2, and
             // none for any other value.
-            kotlinx.coroutines.k0_2.J(this.mtvDay, isDay)
-            kotlinx.coroutines.k0_2.J(this.mtvMonth, isMonth)
-            kotlinx.coroutines.k0_2.J(this.mtvWeek, isWeek)
+            BindingAdapters.setSelected(this.mtvDay, isDay)
+            BindingAdapters.setSelected(this.mtvMonth, isMonth)
+            BindingAdapters.setSelected(this.mtvWeek, isWeek)
         }
         if ((dirtyFlags and 0x6001L) != 0L) {
             TextViewBindingAdapter.setText(this.tvScore, totalMoneyScore)

@@ -319,6 +319,16 @@ class BarChartView : View {
     }
 
     /**
+     * One label and one bar per period, aligned by index. The axis is recomputed here; the caller
+     * invalidates.
+     */
+    fun setChartData(xLabels: List<String>, barData: List<BarDataPoints>) {
+        this.xLabels = xLabels
+        this.barData = barData
+        computeAxis()
+    }
+
+    /**
      * The axis must be recomputed before invalidating, since onDraw reads axisLabels and maxValue
      * but never recomputes them.
      */

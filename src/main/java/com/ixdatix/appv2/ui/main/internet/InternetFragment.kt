@@ -13,7 +13,8 @@ import com.ixdatix.appv2.network.dto.IncomeResponse
 import com.ixdatix.appv2.ui.base.BaseDataBindFragment
 import com.ixdatix.appv2.ui.login.FunctionObserverAdapter
 import com.ixdatix.appv2.ui.main.SkipPageEventData
-import com.ixdatix.appv2.widget.RectXYChart
+import com.ixdatix.appv2.widget.OnTouchItemListener
+import com.ixdatix.appv2.widget.TouchBarData
 import androidx.recyclerview.widget.LinearLayoutManager
 
 class InternetFragment : BaseDataBindFragment<FragmentInternetBinding>() {
@@ -45,15 +46,19 @@ class InternetFragment : BaseDataBindFragment<FragmentInternetBinding>() {
         binding.rvDevice.layoutManager = LinearLayoutManager(context)
         deviceAdapter = DeviceAdapter()
         binding.rvDevice.adapter = deviceAdapter
-        binding.barChart.setOnTouchItemListener(object : RectXYChart.OnTouchItemListener {
+        binding.barChart.setOnTouchItemListener(object : OnTouchItemListener {
             private var isUserTouch = false
 
-            override fun onTouchSelectTab(select: Int) {
+            override fun onTouchItem(data: TouchBarData) {
             }
 
-            override fun onTouchEvent(event: MotionEvent, isUp: Boolean) {
+            /**
+             * BarChartView reports taps on bars only (onTouchItem), not raw touches, so nothing
+             * calls this.
+             */
+            fun onTouchEvent(event: MotionEvent, isUp: Boolean) {
                 //滑入上方tab下
-                if (event.y > binding.barChart.heightY / 3 * 2)
+                if (event.y > binding.barChart.height / 3 * 2)
                     return
                 // DOWN and MOVE count as a user touch; UP and any other action, such as CANCEL,
                 // clear it.
@@ -124,7 +129,7 @@ class InternetFragment : BaseDataBindFragment<FragmentInternetBinding>() {
      * when both or neither are. The !! throws if either field is null; both start as true.
      */
     fun updateChartVisibility() {
-        binding.apply {
+        run {
             when {
                 viewModel.showBandwidthChart.get()!! && !viewModel.showMoreChart.get()!! -> {
                     binding.barChart.setVisibleIndex(0)

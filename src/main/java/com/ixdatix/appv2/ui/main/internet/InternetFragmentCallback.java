@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Every type except 2 only hides the loading indicator. Types 0, 1 and others behave identically.
  */
-public final class InternetFragmentCallback implements Function0 {
+public final class InternetFragmentCallback implements Function0<Unit> {
 
     // 2: stop the device refresh animation, otherwise: hide loading
     public final int type;
@@ -23,7 +23,7 @@ public final class InternetFragmentCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.type) {
             case 0:
                 int i = InternetFragment.DEFAULT_POSITION;
@@ -34,7 +34,7 @@ public final class InternetFragmentCallback implements Function0 {
                 this.fragment.setLoading(false);
                 return Unit.INSTANCE;
             case 2:
-                Animator animator = this.fragment.animator;
+                Animator animator = this.fragment.getAnimator();
                 // The animator may never have been started, so it can be null.
                 if (animator != null) {
                     animator.cancel();

@@ -1,9 +1,10 @@
 package com.ixdatix.appv2.ui.main.internet;
 
 import com.ixdatix.appv2.widget.OnTouchItemListener;
+import com.ixdatix.appv2.widget.TouchBarData;
 
 /**
- * Declares no methods of its own and only keeps the fragment.
+ * Only keeps the fragment; a tap on a bar does nothing, as in the fragment's own chart listener.
  */
 public final class InternetFragmentListener implements OnTouchItemListener {
 
@@ -11,5 +12,9 @@ public final class InternetFragmentListener implements OnTouchItemListener {
 
     public InternetFragmentListener(InternetFragment internetFragment) {
         this.fragment = internetFragment;
+    }
+
+    @Override
+    public void onTouchItem(TouchBarData data) {
     }
 }

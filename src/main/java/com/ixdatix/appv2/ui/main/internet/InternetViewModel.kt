@@ -65,9 +65,7 @@ class InternetViewModel : BaseViewModel() {
         // The callback runs after the request call returns, whatever its outcome. postValue is
         // used because this may not be the main thread.
         this@InternetViewModel.viewModelScope.launch {
-            getInternetDeviceData(onFail = {}, onLogin = {}, onSuccess = {
-                deviceLiveData.postValue(it)
-            })
+            DeviceListLoad(null, this@InternetViewModel)()
             callback?.invoke()
         }
     }
