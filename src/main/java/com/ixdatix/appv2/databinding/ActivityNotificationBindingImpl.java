@@ -30,10 +30,10 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView6;
     // variables
-    private ActivityClickClearListener mActivityClickClearAndroidViewViewOnClickListener;
-    private ActivityClickBackListener mActivityClickBackAndroidViewViewOnClickListener;
-    private ActivityClickSystemListener mActivityClickSystemAndroidViewViewOnClickListener;
-    private ActivityClickPersonalListener mActivityClickPersonalAndroidViewViewOnClickListener;
+    private NotificationClearClickListener mActivityClickClearAndroidViewViewOnClickListener;
+    private NotificationBackClickListener mActivityClickBackAndroidViewViewOnClickListener;
+    private NotificationSystemClickListener mActivityClickSystemAndroidViewViewOnClickListener;
+    private NotificationPersonalClickListener mActivityClickPersonalAndroidViewViewOnClickListener;
 
     public ActivityNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -154,40 +154,40 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         }
         int viewModelUnreadSystemCountInt0 = 0;
         int viewModelUnreadPersonalCountInt0 = 0;
-        ActivityClickClearListener activityClickViewViewOnClickListenerSetValueAndroidViewViewOnClickListener = null;
+        NotificationClearClickListener activityClickViewViewOnClickListenerSetValueAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelUnreadSystemCount = null;
-        ActivityClickBackListener activityClickViewViewOnClickListenerSetValueAndroidViewViewOnClickListener1 = null;
+        NotificationBackClickListener activityClickViewViewOnClickListenerSetValueAndroidViewViewOnClickListener1 = null;
         com.ixdatix.appv2.ui.notification.NotificationActivity activity = mActivity;
         java.lang.Integer viewModelUnreadSystemCountInt1 = null;
-        ActivityClickSystemListener activityClickViewViewOnClickListenerSetValueAndroidViewViewOnClickListener2 = null;
+        NotificationSystemClickListener activityClickViewViewOnClickListenerSetValueAndroidViewViewOnClickListener2 = null;
         com.ixdatix.appv2.ui.notification.NotificationViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelUnreadPersonalCount = null;
         java.lang.Integer viewModelUnreadPersonalCountInt1 = null;
-        ActivityClickPersonalListener activityClickViewViewOnClickListenerSetValueAndroidViewViewOnClickListener3 = null;
+        NotificationPersonalClickListener activityClickViewViewOnClickListenerSetValueAndroidViewViewOnClickListener3 = null;
 
         if ((dirtyFlags & 0x14L) != 0) {
             if (activity != null) {
                 // the cached listeners are reused and pointed at the current activity
                 if (mActivityClickClearAndroidViewViewOnClickListener == null) {
-                    mActivityClickClearAndroidViewViewOnClickListener = new ActivityClickClearListener();
+                    mActivityClickClearAndroidViewViewOnClickListener = new NotificationClearClickListener();
                 }
                 mActivityClickClearAndroidViewViewOnClickListener.value = activity;
                 activityClickViewViewOnClickListenerSetValueAndroidViewViewOnClickListener = mActivityClickClearAndroidViewViewOnClickListener;
 
                 if (mActivityClickBackAndroidViewViewOnClickListener == null) {
-                    mActivityClickBackAndroidViewViewOnClickListener = new ActivityClickBackListener();
+                    mActivityClickBackAndroidViewViewOnClickListener = new NotificationBackClickListener();
                 }
                 mActivityClickBackAndroidViewViewOnClickListener.value = activity;
                 activityClickViewViewOnClickListenerSetValueAndroidViewViewOnClickListener1 = mActivityClickBackAndroidViewViewOnClickListener;
 
                 if (mActivityClickSystemAndroidViewViewOnClickListener == null) {
-                    mActivityClickSystemAndroidViewViewOnClickListener = new ActivityClickSystemListener();
+                    mActivityClickSystemAndroidViewViewOnClickListener = new NotificationSystemClickListener();
                 }
                 mActivityClickSystemAndroidViewViewOnClickListener.value = activity;
                 activityClickViewViewOnClickListenerSetValueAndroidViewViewOnClickListener2 = mActivityClickSystemAndroidViewViewOnClickListener;
 
                 if (mActivityClickPersonalAndroidViewViewOnClickListener == null) {
-                    mActivityClickPersonalAndroidViewViewOnClickListener = new ActivityClickPersonalListener();
+                    mActivityClickPersonalAndroidViewViewOnClickListener = new NotificationPersonalClickListener();
                 }
                 mActivityClickPersonalAndroidViewViewOnClickListener.value = activity;
                 activityClickViewViewOnClickListenerSetValueAndroidViewViewOnClickListener3 = mActivityClickPersonalAndroidViewViewOnClickListener;
@@ -199,7 +199,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
             if ((dirtyFlags & 0x19L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelUnreadSystemCount = viewModel.systemBadge;
+                            viewModelUnreadSystemCount = viewModel.getSystemBadge();
                         }
                         updateRegistration(0, viewModelUnreadSystemCount);
 
@@ -214,7 +214,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
             if ((dirtyFlags & 0x1aL) != 0) {
 
                         if (viewModel != null) {
-                            viewModelUnreadPersonalCount = viewModel.allBadge;
+                            viewModelUnreadPersonalCount = viewModel.getAllBadge();
                         }
                         updateRegistration(1, viewModelUnreadPersonalCount);
 
@@ -234,10 +234,10 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
             this.tvSystem.setOnClickListener(activityClickViewViewOnClickListenerSetValueAndroidViewViewOnClickListener2);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            kotlinx.coroutines.k0_2.S(this.mboundView3, viewModelUnreadPersonalCountInt0);
+            util.BindingAdapters.setUnreadCount(this.mboundView3, viewModelUnreadPersonalCountInt0);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            kotlinx.coroutines.k0_2.S(this.mboundView5, viewModelUnreadSystemCountInt0);
+            util.BindingAdapters.setUnreadCount(this.mboundView5, viewModelUnreadSystemCountInt0);
         }
     }
     // dirty flag

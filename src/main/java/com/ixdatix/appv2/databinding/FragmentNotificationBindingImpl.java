@@ -148,7 +148,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
 
                 if (viewModel != null) {
                     // read viewModel.emptyState
-                    viewModelEmptyState = viewModel.emptyState;
+                    viewModelEmptyState = viewModel.getEmptyState();
                 }
                 // Re-registers on the current emptyState. With a null view model it passes null,
                 // which drops the previous listener.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.bumptech.glide.c_2
+import util.BindingAdapters
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.network.NotificationResponse
 import com.ixdatix.appv2.widget.LinearLayoutShadowView
@@ -166,7 +166,7 @@ class ItemNotificationBindingImpl private constructor(
         if ((dirtyFlags and 0x3L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.ivDetail, ivDetailAndroidDrawableIcNotificationArrowUpIvDetailAndroidDr)
             // Receives the whole data object, including null.
-            c_2.p(this.llContent, data)
+            BindingAdapters.setNotificationContent(this.llContent, data)
             TextViewBindingAdapter.setText(this.mboundView4, textViewText)
             TextViewBindingAdapter.setText(this.tvNotificationTitle, dataTitle)
             this.viewUnRead.setVisibility(viewVISIBLEViewGONEDataAlreadyRead)

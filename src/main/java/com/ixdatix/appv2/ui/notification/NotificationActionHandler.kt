@@ -12,7 +12,7 @@ class NotificationActionHandler(
         when (action) {
             0 -> {
                 activity.showMenu(false)
-                LiveEventBus.get("NOTIFICATION_ALL_READ").post(true)
+                LiveEventBus.get<Boolean>("NOTIFICATION_ALL_READ").post(true)
                 activity.mViewModel.allBadge.set(0)
                 activity.mViewModel.systemBadge.set(0)
             }

@@ -62,4 +62,20 @@ class NotificationFragViewModel : BaseViewModel() {
             }
         }
     }
+
+    /**
+     * Loads the page after the last one loaded, appending it to the list.
+     */
+    fun loadMoreData(onSuccess: () -> Unit, onError: () -> Unit) {
+        loadData(currentPage + 1, onSuccess, onError)
+    }
+
+    /**
+     * Tells the server that the notification [itemId] has been read.
+     */
+    fun markAsRead(itemId: Int, onSuccess: () -> Unit, onError: () -> Unit) {
+        viewModelScope.launch {
+            MarkNotificationReadAction(itemId, onError, onSuccess).run()
+        }
+    }
 }

@@ -32,7 +32,7 @@ class NotificationFragment : BaseDataBindFragment<FragmentNotificationBinding>()
         binding.setVariable(5, mViewModel)
         binding.setVariable(4, this)
         binding.executePendingBindings()
-        LiveEventBus.get("NOTIFICATION_ALL_READ")
+        LiveEventBus.get<Any?>("NOTIFICATION_ALL_READ")
             .observe(this, WishObserver(this, 4))
         listAdapter =
             object : VDBListAdapter<NotificationResponse, ItemNotificationBinding>(
@@ -41,9 +41,9 @@ class NotificationFragment : BaseDataBindFragment<FragmentNotificationBinding>()
             ) {
                 override fun onBindItem(
                     holder: VDBViewHolder<ItemNotificationBinding>,
-                    item: NotificationResponse
+                    item: NotificationResponse?
                 ) {
-                    holder.binding.ivDetail.setOnClickListener(
+                    holder.mBinding.ivDetail.setOnClickListener(
                         NotificationItemClickListener(
                             item,
                             holder,
@@ -76,11 +76,16 @@ class NotificationFragment : BaseDataBindFragment<FragmentNotificationBinding>()
             }
         }
         // The first page loads with callback 0 for success and 1 for failure.
-        showLoading(true)
+        setLoading(true)
         mViewModel.loadData(
             mViewModel.firstPage,
-            NotificationLoadCallback(this, 0),
-            NotificationLoadCallback(this, 1)
+            NotificationFragmentCallback(this, 0),
+            NotificationFragmentCallback(this, 1)
         )
+    }
+
+    companion object {
+        /** Type of the personal notifications, the view model's default type. */
+        const val defaultType = 1
     }
 }

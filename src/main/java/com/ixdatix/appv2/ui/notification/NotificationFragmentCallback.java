@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Both types only clear the fragment's loading indicator. The type distinguishes call sites, not
  * behaviour.
  */
-public final class NotificationFragmentCallback implements Function0 {
+public final class NotificationFragmentCallback implements Function0<Unit> {
 
     public final int type;
 
@@ -21,7 +21,7 @@ public final class NotificationFragmentCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.type;
         BaseDataBindFragment notificationFragment = this.fragment;
         switch (i) {

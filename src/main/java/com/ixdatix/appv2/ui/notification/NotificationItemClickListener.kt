@@ -12,7 +12,7 @@ import util.BindingAdapters
 
 class NotificationItemClickListener(
     val item: NotificationResponse?,
-    val holder: VDBViewHolder,
+    val holder: VDBViewHolder<ItemNotificationBinding>,
     val fragment: NotificationFragment
 ) : View.OnClickListener {
 
@@ -26,9 +26,9 @@ class NotificationItemClickListener(
                 // later expands never post or request again, even if that call fails.
                 if (!it.alreadyRead!!) {
                     it.alreadyRead = true
-                    (holder.binding as ItemNotificationBinding).ivDetail.setImageResource(R.drawable.ic_notification_arrow_up)
-                    (holder.binding as ItemNotificationBinding).viewUnRead.visibility = View.GONE
-                    LiveEventBus.get("NOTIFICATION_SINGLE_READ").post(it.type)
+                    holder.mBinding.ivDetail.setImageResource(R.drawable.ic_notification_arrow_up)
+                    holder.mBinding.viewUnRead.visibility = View.GONE
+                    LiveEventBus.get<Int>("NOTIFICATION_SINGLE_READ").post(it.type)
 
                     // 显式指定 lambda 参数类型
                     val successCallback: () -> Unit = VerificationResendCallback(2)
@@ -41,13 +41,13 @@ class NotificationItemClickListener(
                         onError = errorCallback
                     )
                 } else {
-                    (holder.binding as ItemNotificationBinding).ivDetail.setImageResource(R.drawable.ic_notification_arrow_up)
+                    holder.mBinding.ivDetail.setImageResource(R.drawable.ic_notification_arrow_up)
                 }
             } else {
-                (holder.binding as ItemNotificationBinding).ivDetail.setImageResource(R.drawable.ic_notification_arrow_down)
+                holder.mBinding.ivDetail.setImageResource(R.drawable.ic_notification_arrow_down)
             }
             // This runs after the flip, for both expand and collapse.
-            BindingAdapters.setNotificationContent((holder.binding as ItemNotificationBinding).llContent, it)
+            BindingAdapters.setNotificationContent(holder.mBinding.llContent, it)
         }
     }
 }

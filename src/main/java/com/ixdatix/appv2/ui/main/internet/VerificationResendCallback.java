@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Types 0, 1 and 2 return with no side effect. Any other value shows the resend-success toast.
  */
-public final class VerificationResendCallback implements Function0 {
+public final class VerificationResendCallback implements Function0<Unit> {
 
     // 0..2 do nothing, otherwise: toast that the code was resent
     public final int type;
@@ -21,7 +21,7 @@ public final class VerificationResendCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.type) {
             case 0:
                 return Unit.INSTANCE;
