@@ -326,7 +326,7 @@ public class ActivityTransactionRecordBindingImpl extends ActivityTransactionRec
             if ((dirtyFlags & 0x181L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.payoutAmount
-                        viewModelPayoutAmount1 = viewModel.payoutAmount;
+                        viewModelPayoutAmount1 = viewModel.getPayoutAmount();
                     }
                     // Called even with null: the observer in slot 0 moves to the current field, or
                     // is dropped when the view model or field is null. A replaced field thus stops
@@ -342,7 +342,7 @@ public class ActivityTransactionRecordBindingImpl extends ActivityTransactionRec
             if ((dirtyFlags & 0x182L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.earningsCurrency
-                        viewModelEarningsCurrency2 = viewModel.earningsCurrency;
+                        viewModelEarningsCurrency2 = viewModel.getEarningsCurrency();
                     }
                     updateRegistration(1, viewModelEarningsCurrency2);
 
@@ -355,7 +355,7 @@ public class ActivityTransactionRecordBindingImpl extends ActivityTransactionRec
             if ((dirtyFlags & 0x184L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.pageType
-                        viewModelPageType = viewModel.pageType;
+                        viewModelPageType = viewModel.getPendingCount();
                     }
                     updateRegistration(2, viewModelPageType);
 
@@ -401,7 +401,7 @@ public class ActivityTransactionRecordBindingImpl extends ActivityTransactionRec
             if ((dirtyFlags & 0x188L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.earningsAmount
-                        viewModelEarningsAmount = viewModel.earningsAmount;
+                        viewModelEarningsAmount = viewModel.getEarningsAmount();
                     }
                     updateRegistration(3, viewModelEarningsAmount);
 
@@ -414,7 +414,7 @@ public class ActivityTransactionRecordBindingImpl extends ActivityTransactionRec
             if ((dirtyFlags & 0x190L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.cashThreshold
-                        viewModelPayoutThreshold = viewModel.cashThreshold;
+                        viewModelPayoutThreshold = viewModel.getCashThreshold();
                     }
                     updateRegistration(4, viewModelPayoutThreshold);
 
@@ -434,7 +434,7 @@ public class ActivityTransactionRecordBindingImpl extends ActivityTransactionRec
             if ((dirtyFlags & 0x1a0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.payoutCurrency
-                        viewModelTotalBalance = viewModel.payoutCurrency;
+                        viewModelTotalBalance = viewModel.getPayoutCurrency();
                     }
                     // Slot 5 observes viewModel.payoutCurrency, whose value goes to tvBalance.
                     updateRegistration(5, viewModelTotalBalance);

@@ -12,13 +12,13 @@ class EarningsRetryClickListener : View.OnClickListener {
      */
     lateinit var fragment: EarningsFragment
     override fun onClick(view: View) {
-        val viewModel = fragment.mViewModel
+        val viewModel = fragment.viewModel
         // Request the page after the last loaded one
         val nextPage = viewModel.currentPage + 1
         // Only a first page reports its state through this callback, so a later page needs none.
         val onResult: (Int) -> Unit = {}
         // The flag is raised before the loader is launched.
-        viewModel.loadingMore.value = true
+        viewModel.loading.value = true
         viewModel.viewModelScope.launch { viewModel.loadEarningsPage(nextPage, onResult) }
     }
 }

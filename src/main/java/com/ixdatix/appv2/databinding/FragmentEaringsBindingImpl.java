@@ -174,7 +174,7 @@ public class FragmentEaringsBindingImpl extends FragmentEaringsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.hasMore
-                    viewModelHasMore = viewModel.hasMore;
+                    viewModelHasMore = viewModel.getHasMore();
                 }
                 // This runs even with a null field, so swapping or clearing the view model stops
                 // observing the old hasMore.

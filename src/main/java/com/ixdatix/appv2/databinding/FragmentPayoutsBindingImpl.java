@@ -203,7 +203,7 @@ public class FragmentPayoutsBindingImpl extends FragmentPayoutsBinding  {
                     retryClickListener = fragmentRetryClickListener;
                 }
                 // After the first pass no new listener is allocated. Only its target is updated.
-                fragmentRetryClickListener.value = fragment;
+                fragmentRetryClickListener.setFragment(fragment);
         }
         // 0x37 is every bit except the fragment's. A fragment-only change skips all view-model
         // reads.
@@ -216,7 +216,7 @@ public class FragmentPayoutsBindingImpl extends FragmentPayoutsBinding  {
                 if ((dirtyFlags & 0x31L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.hasMore
-                            viewModelHasMore = viewModel.hasMore;
+                            viewModelHasMore = viewModel.getHasMore();
                         }
                     // Registers only when this field or the view model changed. A null view model
                     // unregisters slot 0.
@@ -248,7 +248,7 @@ public class FragmentPayoutsBindingImpl extends FragmentPayoutsBinding  {
                 if ((dirtyFlags & 0x32L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.status
-                            viewModelStatus = viewModel.status;
+                            viewModelStatus = viewModel.getStatus();
                         }
                     updateRegistration(1, viewModelStatus);
                         // A null status unboxes to 0. Status 1 shows statusLayout, 2 shows
@@ -295,7 +295,7 @@ public class FragmentPayoutsBindingImpl extends FragmentPayoutsBinding  {
                 if ((dirtyFlags & 0x34L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.cashThreshold
-                            viewModelCashThreshold = viewModel.cashThreshold;
+                            viewModelCashThreshold = viewModel.getCashThreshold();
                         }
                     updateRegistration(2, viewModelCashThreshold);
                         // The threshold is passed boxed as the format argument. A null value is

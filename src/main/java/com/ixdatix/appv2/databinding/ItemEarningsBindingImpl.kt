@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.bumptech.glide.d
+import com.ixdatix.core.utils.SumUtils
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.ui.transaction.earnings.EarningsRecord
 
@@ -182,7 +182,7 @@ class ItemEarningsBindingImpl private constructor(
                 else->R.drawable.ic_earning_other
             })
 
-            d.t(atvMoney, money)
+            TextViewBindingAdapter.setText(atvMoney, SumUtils.formatDoubleNumber(money))
 
             TextViewBindingAdapter.setText(this.atvTime, dataDay)
 
@@ -193,7 +193,7 @@ class ItemEarningsBindingImpl private constructor(
 
             this.mboundView6.setVisibility(viewVISIBLEViewGONEDataChildTag)
 
-            d.t(this.tvTotalMoney, adapterAmountTotal)
+            TextViewBindingAdapter.setText(this.tvTotalMoney, SumUtils.formatDoubleNumber(adapterAmountTotal))
         }
     }
     companion object {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.google.android.gms.internal.measurement.j4_2
+import com.ixdatix.core.utils.SumUtils
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.network.dto.PayoutsRecordResponse
 import java.text.SimpleDateFormat
@@ -151,7 +151,7 @@ class ItemPayoutsBindingImpl private constructor(
 
 
             // With null data the amount is 0.0.
-            mboundView3.setText(mboundView3.getResources().getString(R.string.format_money, j4_2.D(dataAmounts)))
+            mboundView3.setText(mboundView3.getResources().getString(R.string.format_money, SumUtils.formatDoubleNumber(dataAmounts)))
             // The status text is red for -1 and green for 1; any other value, including null,
             // which unboxes to 0, is dark.
             mboundView4.setTextColor(mboundView4.getResources().getColor(when (safeUnboxDataWithdrawStatusInt){

@@ -17,7 +17,7 @@ class PayoutsRetryClickListener : View.OnClickListener {
         val nextPage = viewModel.currentPage + 1
         // The flag is raised before the loader is launched, so it is already true when the request
         // starts.
-        viewModel.loadingMore.value = true
+        viewModel.loading.value = true
         viewModel.viewModelScope.launch { PayoutsPageLoader(nextPage, viewModel)() }
     }
 }

@@ -12,7 +12,6 @@ import com.google.android.material.button.MaterialButtonToggleGroup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.ActivityTransactionRecordBinding
-import com.ixdatix.appv2.network.dto.IncomeResponse
 import com.ixdatix.appv2.ui.base.BaseDataBindActivity
 import com.ixdatix.appv2.ui.dialog.PaymentTipDialog
 import com.ixdatix.appv2.ui.dialog.PaymentTipOtherDialog
@@ -70,7 +69,7 @@ class TransactionRecordActivity : BaseDataBindActivity<ActivityTransactionRecord
                     if (binding.vp2Content.childCount > 0) {
                         // The cast throws ClassCastException unless the parent is a LinearLayout.
                         val layoutParams = binding.vp2Content.layoutParams as LinearLayout.LayoutParams
-                        layoutParams.height = binding.vp2Content.pageHeight
+                        layoutParams.height = binding.vp2Content.measuredChildHeight
                         // Reassigning layoutParams requests a relayout. Changing the height field
                         // alone would not.
                         binding.vp2Content.layoutParams = layoutParams
@@ -88,7 +87,7 @@ class TransactionRecordActivity : BaseDataBindActivity<ActivityTransactionRecord
 
                     if (binding.vp2Content.childCount > 1) {
                         val layoutParams = binding.vp2Content.layoutParams as LinearLayout.LayoutParams
-                        layoutParams.height = binding.vp2Content.pageHeight
+                        layoutParams.height = binding.vp2Content.measuredChildHeight
                         binding.vp2Content.layoutParams = layoutParams
                     }
 
@@ -106,7 +105,7 @@ class TransactionRecordActivity : BaseDataBindActivity<ActivityTransactionRecord
     override fun observeIncome() {
         // The observer is tied to this activity's lifecycle, so it stops when the activity is
         // destroyed.
-        LiveEventBus.get("income_info", IncomeResponse::class.java)
+        LiveEventBus.get<Any?>("income_info")
             .observe(this, WishObserver(this, 5))
     }
 
@@ -116,7 +115,7 @@ class TransactionRecordActivity : BaseDataBindActivity<ActivityTransactionRecord
 
     fun clickBanner(view: View) {
         // The event is posted before finish() so it goes out while this activity still exists.
-        LiveEventBus.get("MAIN_PAGE_INDEX").post(SkipPageEventData(0, R.id.tv_share_to_friends))
+        LiveEventBus.get<SkipPageEventData>("MAIN_PAGE_INDEX").post(SkipPageEventData(0, R.id.tv_share_to_friends))
         finish()
     }
 

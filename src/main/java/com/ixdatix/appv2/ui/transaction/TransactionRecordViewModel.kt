@@ -37,10 +37,10 @@ class TransactionRecordViewModel : BaseViewModel() {
 
         // viewModelScope cancels both fetches when the ViewModel is cleared.
         viewModelScope.launch {
-            ApiRequests.instance.fetchUserInfo()
+            ApiRequests.fetchUserInfo()
 
             // This runs only after fetchUserInfo returns, because both calls are in one coroutine.
-            ApiRequests.instance.fetchIncome()
+            ApiRequests.fetchIncome()
         }
     }
 
@@ -57,7 +57,7 @@ class TransactionRecordViewModel : BaseViewModel() {
             val onPayOut = { payOut: OrderStatusResponse -> onSuccess(payOut) }
             val onError = { errorMsg: String -> onFail(errorMsg) }
             viewModelScope.launch {
-                ApiRequests.instance.fetchOrderStatus(onPayOut, onError)
+                loadOrderStatus(onError, onPayOut)
             }
         }
     }

@@ -10,10 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin callback whose job depends on variant. 0 passes a non-null Boolean to updateState, 1
+ * Kotlin callback whose job depends on variant. 0 passes a non-null Boolean to setLoading, 1
  * refreshes the list, and any other value takes an Integer pending count.
  */
-public final class EarningsEventHandler implements Function1 {
+public final class EarningsEventHandler implements Function1<Object, Unit> {
     // Selects which callback this instance runs
     public final int variant;
     public final EarningsFragment fragment;
@@ -24,7 +24,7 @@ public final class EarningsEventHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int variant = this.variant;
         EarningsFragment earningsFragment = this.fragment;
         switch (variant) {
@@ -32,7 +32,7 @@ public final class EarningsEventHandler implements Function1 {
                 Boolean bool = (Boolean) obj;
                 int noId = EarningsFragment.NO_ID;
                 if (bool != null) {
-                    earningsFragment.updateState(bool);
+                    earningsFragment.setLoading(bool);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -52,7 +52,7 @@ public final class EarningsEventHandler implements Function1 {
                 if (activity != null) {
                     // The ViewModel is scoped to the activity, so the count is shared with
                     // everything using that activity's provider.
-                    new ViewModelProvider(activity).get(TransactionRecordViewModel.class).pendingCount.set(intValue);
+                    new ViewModelProvider(activity).get(TransactionRecordViewModel.class).getPendingCount().set(intValue);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,5 @@
 package com.ixdatix.appv2.ui.transaction.earnings
 
-import android.text.format.DateFormat
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -11,14 +10,16 @@ import com.ixdatix.appv2.databinding.FragmentEaringsBinding
 import com.ixdatix.appv2.databinding.ItemEarningsBinding
 import com.ixdatix.appv2.ui.base.BaseDataBindFragment
 import com.ixdatix.appv2.ui.base.VDBListAdapter
+import com.ixdatix.appv2.ui.base.VDBViewHolder
+import com.ixdatix.appv2.ui.login.FunctionObserverAdapter
 import com.ixdatix.appv2.widget.Divider
 import kotlinx.coroutines.launch
 import java.text.DecimalFormat
 
 class EarningsFragment : BaseDataBindFragment<FragmentEaringsBinding>() {
 
-    private lateinit var viewModel: EarningsViewModel
-    private lateinit var adapter: VDBListAdapter<EarningsRecord, ItemEarningsBinding>
+    lateinit var viewModel: EarningsViewModel
+    lateinit var adapter: VDBListAdapter<EarningsRecord, ItemEarningsBinding>
     override fun getLayoutId() = R.layout.fragment_earings
 
     override fun initView(view: View) {
@@ -30,31 +31,29 @@ class EarningsFragment : BaseDataBindFragment<FragmentEaringsBinding>() {
             viewModel.records,
             R.layout.item_earnings
         ) {
-            override fun bind(binding: ItemEarningsBinding, bean: EarningsRecord, holder: RvHolder) {
+            override fun onBindItem(holder: VDBViewHolder<ItemEarningsBinding>, item: EarningsRecord?) {
+                val binding = holder.mBinding
+                val bean = item ?: return
                 // type holds the income id set by the loader. Ids 0 and 1 pick the two row layouts
                 // below.
                 when (bean.type) {
                     0 -> {
-                        binding.tvDay.apply {
+                        binding.atvTime.apply {
                             visibility = View.VISIBLE
                             text = bean.day
                         }
-                        binding.tvEarning.text = "-"
-                        binding.tv1.text = bean.tag
-                        binding.tv2.text = "not recieved yet"
+                        binding.atvMoney.text = "-"
                     }
 
                     1 -> {
                         binding.apply {
-                            tvDay.visibility = View.GONE
-                            tvEarning.text =
+                            atvTime.visibility = View.GONE
+                            atvMoney.text =
                                 "+${DecimalFormat("0.00").format(bean.money)}mm".takeIf { bean.money != null }
-                            tv1.text = bean.tag
-                            tv2.text = bean.childTag
                             root.setOnClickListener {
                                 // Tapping a row forwards the click to the day label's own click
                                 // handling.
-                                tvDay.performClick()
+                                atvTime.performClick()
                             }
                         }
                     }
@@ -65,42 +64,17 @@ class EarningsFragment : BaseDataBindFragment<FragmentEaringsBinding>() {
         binding.rvData.adapter = adapter
         binding.rvData.layoutManager = LinearLayoutManager(context)
         binding.rvData.addItemDecoration(Divider())
-        viewModel.loading.observe(this, { refreshing ->
-            binding.refreshLayout.isRefreshing = refreshing
-        })
-        viewModel.lastUpdated.observe(this, { loadTime ->
-            binding.tvStatus.text = when (binding.rvData.adapter?.itemCount) {
-                null -> "加载失败，请重试"
-                0 -> "暂无数据"
-                else -> "Last successfully loaded at ${
-                    if (loadTime <= 0) "-" else
-                        DateFormat.format("MM-dd HH:mm:ss", loadTime)
-                }"
-            }
-        })
-        // Set before launching so the refresh spinner shows at once. The loader posts false on
+        // Loading shows or hides the loading dialog; each finished load redraws the list.
+        viewModel.loading.observe(this, FunctionObserverAdapter(7, EarningsEventHandler(this, 0)))
+        viewModel.lastUpdated.observe(this, FunctionObserverAdapter(7, EarningsEventHandler(this, 1)))
+        // Set before launching so the loading dialog shows at once. The loader posts false on
         // both success and failure.
         viewModel.loading.value = true
         viewModel.viewModelScope.launch {
-            viewModel.loadEarningsPage(viewModel.firstPage) {
-                // Codes from the loader: 0 means the first page failed, 1 means it has data, and 2
-                // means it succeeded with no entries.
-                when (it) {
-                    0 -> {
-                        binding.refreshLayout.isEnabled = true
-                    }
-
-                    1 -> {
-                        if (!binding.refreshLayout.isEnabled) binding.refreshLayout.isEnabled = true
-                        adapter.notifyDataSetChanged()
-                    }
-
-                    else -> {
-                        // 请求成功无数据
-                        adapter.clear(true)
-                    }
-                }
-            }
+            // Codes from the loader: 0 means the first page failed, 1 means it has data, and 2
+            // means it succeeded with no entries. The code goes to the activity's pendingCount,
+            // which shows the FAQ in place of the records on 2.
+            viewModel.loadEarningsPage(viewModel.firstPage, EarningsEventHandler(this@EarningsFragment, 2))
         }
     }
 

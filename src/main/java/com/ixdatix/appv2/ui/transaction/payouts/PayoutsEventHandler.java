@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin callback with two jobs. 0 passes a non-null Boolean to updateState. Any other variant
+ * Kotlin callback with two jobs. 0 passes a non-null Boolean to setLoading. Any other variant
  * redraws the whole list and ignores the Long it receives.
  */
-public final class PayoutsEventHandler implements Function1 {
+public final class PayoutsEventHandler implements Function1<Object, Unit> {
     // Selects which callback this instance runs
     public final int variant;
     public final PayoutsFragment fragment;
@@ -20,16 +20,16 @@ public final class PayoutsEventHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int variant = this.variant;
         PayoutsFragment payoutsFragment = this.fragment;
         switch (variant) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 int defaultFlag = PayoutsFragment.defaultFlag;
-                // Nulls are skipped, so updateState never receives null.
+                // Nulls are skipped, so setLoading never receives null.
                 if (bool != null) {
-                    payoutsFragment.updateState(bool);
+                    payoutsFragment.setLoading(bool);
                 }
                 return Unit.INSTANCE;
             default:

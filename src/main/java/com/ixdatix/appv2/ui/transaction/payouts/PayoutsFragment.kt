@@ -1,18 +1,13 @@
 package com.ixdatix.appv2.ui.transaction.payouts
 
-import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.ToastUtils
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.FragmentPayoutsBinding
 import com.ixdatix.appv2.databinding.ItemPayoutsBinding
-import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.network.dto.PayoutsRecordResponse
-import com.ixdatix.appv2.network.error.ApiResult
-import com.ixdatix.appv2.network.error.getData
 import com.ixdatix.appv2.ui.base.BaseDataBindFragment
 import com.ixdatix.appv2.ui.base.VDBListAdapter
 import com.ixdatix.appv2.ui.base.VDBViewHolder
@@ -20,6 +15,7 @@ import com.ixdatix.appv2.ui.dialog.IndexedClickListener
 import com.ixdatix.appv2.ui.login.FunctionObserverAdapter
 import com.ixdatix.appv2.widget.Divider
 import kotlinx.coroutines.launch
+import util.MemberCenter
 
 /**
  * Lists payout records one page at a time. Paging state and the record list live in
@@ -45,7 +41,7 @@ class PayoutsFragment : BaseDataBindFragment<FragmentPayoutsBinding>() {
         mViewModel.withdrawRecords, R.layout.item_payouts
     ) {
       override fun onBindItem(
-          holder: VDBViewHolder,
+          holder: VDBViewHolder<ItemPayoutsBinding>,
           item: PayoutsRecordResponse?
       ) {
         val bean = item
@@ -56,19 +52,20 @@ class PayoutsFragment : BaseDataBindFragment<FragmentPayoutsBinding>() {
           // IndexedClickListener with a different index.
           when (status) {
             0 -> {
-              (holder.binding as ItemPayoutsBinding).tvShowNow.setOnClickListener(
+              holder.mBinding.tvShowNow.setOnClickListener(
                   IndexedClickListener(1)
               )
             }
 
             1 -> {
-              (holder.binding as ItemPayoutsBinding).tvShowNow.setOnClickListener(
-                  com.google.android.material.snackbar.b(4, bean, view)
-              )
+              holder.mBinding.tvShowNow.setOnClickListener {
+                // Opens the member centre's payout section on this order.
+                MemberCenter.open(view.context, 4, "payout", bean.orderId)
+              }
             }
 
             else -> {
-              (holder.binding as ItemPayoutsBinding).tvShowNow.setOnClickListener(
+              holder.mBinding.tvShowNow.setOnClickListener(
                   IndexedClickListener(2)
               )
             }
@@ -95,57 +92,14 @@ class PayoutsFragment : BaseDataBindFragment<FragmentPayoutsBinding>() {
     // append to it.
     val load: (page: Int) -> Unit = { page ->
       mViewModel.loading.value = true
-      mViewModel.viewModelScope.launch {
-        when (val result = ApiServices.mainApi.getPayoutsRecords(page, mViewModel.pageSize)) {
-          is ApiResult.Failure -> {
-            // Only a failure on the first page sets status 0. A failed later page keeps the rows
-            // already shown.
-            if (page == mViewModel.firstPage) {
-              mViewModel.status.set(0)
-            }
-            mViewModel.loading.postValue(false)
-            if (!TextUtils.isEmpty(result.errorMsg)) ToastUtils.showShort(result.errorMsg)
-          }
-
-          is ApiResult.Success -> {
-            // currentPage comes from the response, not from the requested page number.
-            mViewModel.currentPage = result.getData().currentPage
-            if (page == mViewModel.firstPage) {
-              if (result.getData().withdrawRecords.isNullOrEmpty()) {
-                mViewModel.status.set(2)
-              } else {
-                mViewModel.status.set(1)
-              }
-              // The clear happens before addAll, so a first-page reload replaces old rows instead
-              // of duplicating them.
-              mViewModel.withdrawRecords.clear()
-            } else {
-              mViewModel.status.set(1)
-            }
-            // more pages remain while the records loaded so far are fewer than the total
-            mViewModel.hasMore.set(
-                (result.getData().currentPage - mViewModel.firstPage) * mViewModel.pageSize + result.getData().currentSize < result.getData().totalElements
-            )
-            val appList = result.getData().withdrawRecords
-            // A null record list adds nothing. On the first page it also counts as empty (status
-            // 2).
-            if (appList != null) {
-              mViewModel.withdrawRecords.addAll(appList)
-            }
-            // Loading is cleared and lastUpdate posted only after the list has changed, so
-            // observers see the new rows.
-            mViewModel.loading.postValue(false)
-            mViewModel.lastUpdate.postValue(System.currentTimeMillis())
-          }
-        }
-      }
+      mViewModel.viewModelScope.launch { PayoutsPageLoader(page, mViewModel)() }
     }
     // The first page is requested once, when the view is set up.
     load(mViewModel.firstPage)
   }
 
 
-  private lateinit var adapter: VDBListAdapter<PayoutsRecordResponse, ItemPayoutsBinding>
+  lateinit var adapter: VDBListAdapter<PayoutsRecordResponse, ItemPayoutsBinding>
 
 
 }
