@@ -14,6 +14,8 @@ import com.ixdatix.appv2.R;
 import com.ixdatix.appv2.ui.main.MainActivity;
 import com.ixdatix.appv2.ui.main.MainViewModel;
 
+import util.BindingAdapters;
+
 /**
  * Binds the activity_main views to the activity and the view model. Dirty bits: 0x1 page index
  * field, 0x2 last money field, 0x4 unread count field, 0x8 activity, 0x10 view model, 0x20 full
@@ -334,7 +336,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField<Integer> viewModelCurrentPageIndexField = null;
                 if (viewModel != null) {
-                    viewModelCurrentPageIndexField = viewModel.currentPageIndexField;
+                    viewModelCurrentPageIndexField = viewModel.getSelectedTab();
                 }
                 // Registering again on each pass moves the listener to the current view model's
                 // field. A null field drops the old registration, so a replaced view model no
@@ -398,7 +400,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<String> viewModelLastMoneyField = null;
                 if (viewModel != null) {
-                    viewModelLastMoneyField = viewModel.lastMoneyField;
+                    viewModelLastMoneyField = viewModel.getCurrencySymbol();
                 }
                 updateRegistration(1, viewModelLastMoneyField);
                 if (viewModelLastMoneyField != null) {
@@ -409,7 +411,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<Integer> viewModelUnreadCountField = null;
                 if (viewModel != null) {
-                    viewModelUnreadCountField = viewModel.unreadCountField;
+                    viewModelUnreadCountField = viewModel.getUnreadCount();
                 }
                 updateRegistration(2, viewModelUnreadCountField);
                 // A null count is bound as 0.
@@ -419,14 +421,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
-            kotlinx.coroutines.k0_2.J(this.llHome, homeSelected);
-            kotlinx.coroutines.k0_2.O(this.llHome, homeTabStyle);
+            BindingAdapters.setSelected(this.llHome, homeSelected);
+            BindingAdapters.setLayoutWeight(this.llHome, homeTabStyle);
 
-            kotlinx.coroutines.k0_2.J(this.llInternet, internetSelected);
-            kotlinx.coroutines.k0_2.O(this.llInternet, internetTabStyle);
+            BindingAdapters.setSelected(this.llInternet, internetSelected);
+            BindingAdapters.setLayoutWeight(this.llInternet, internetTabStyle);
 
-            kotlinx.coroutines.k0_2.J(this.llMore, moreSelected);
-            kotlinx.coroutines.k0_2.O(this.llMore, moreTabStyle);
+            BindingAdapters.setSelected(this.llMore, moreSelected);
+            BindingAdapters.setLayoutWeight(this.llMore, moreTabStyle);
 
             // mboundView1 and mboundView8 both follow the home selection.
             this.mboundView1.setVisibility(homeVisibility);
@@ -450,7 +452,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         // Rewritten only for the unread count bit, a view model change or a full rebind.
         if ((dirtyFlags & 0x34L) != 0) {
-            kotlinx.coroutines.k0_2.S(this.mboundView6, viewModelUnreadCount);
+            BindingAdapters.setUnreadCount(this.mboundView6, viewModelUnreadCount);
         }
         // Rewritten only for the last money bit, a view model change or a full rebind. A null
         // field or value is passed on as null text.

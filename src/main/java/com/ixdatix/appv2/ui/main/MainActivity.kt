@@ -52,9 +52,13 @@ import util.AnalyticsUtils
  * model is added as a lifecycle observer so its onResume refresh follows this activity.
  */
 class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
-    private val viewModel by viewModels<MainViewModel>()
+    val viewModel by viewModels<MainViewModel>()
     var permissionTipDialog : PermissionTipDialog?=null
     var overusedDialog : OverusedDialog?=null
+    /** The withdrawal fail dialog last shown by MainResponseHandler. */
+    var serviceHolder: WithdrawalFailDialog? = null
+    /** The withdrawal success dialog last shown by MainResponseHandler. */
+    var mainPageIndex: WithdrawalSuccessDialog? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main
@@ -118,13 +122,13 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
                 // Shown at most once per activity because the field is never cleared, so later
                 // events are ignored. Closing it ends the whole task.
                 if(overusedDialog == null){
-                    overusedDialog = OverusedDialog(this, close={finishAffinity()})
+                    overusedDialog = OverusedDialog(this).apply { setOnOkClickListener { finishAffinity() } }
                     overusedDialog?.show()
                 }
             }
         LiveEventBus.get("MAIN_PAGE_INDEX", SkipPageEventData::class.java)
             .observe(this) {
-                binding.vp2Content.setCurrentItem(it.index, it.smooth)
+                binding.vp2Content.setCurrentItem(it.index, false)
             }
         LiveEventBus.get("income_info", IncomeResponse::class.java)
             .observe(this) {
@@ -141,7 +145,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
         LiveEventBus.get("refreshed_wish_box_info", Boolean::class.java)
             .observe(this) {
                 if (it) {
-                    viewModel.loadHomeData()
+                    updateWishBoxState()
                 }
             }
 
@@ -149,7 +153,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
             .observe(this) {
                 if (it) {
                     viewModel.apply {
-                        viewModelScope.launch(block = UnreadCountFetcher(null, this@apply, null))
+                        viewModelScope.launch { UnreadCountFetcher(null, this@apply, null).execute() }
                     }
                 }
             }
@@ -160,7 +164,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
                         // return to signed-in screens.
                         finishAffinity()
                         val intent = Intent(this, LoginActivity::class.java)
-                        intent.putExtra("session_expired", true)
+                        AppDataStore.setSessionExpired(true)
                         startActivity(intent)
                     }
                 }
@@ -170,11 +174,11 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
             AppUiUtils.initialize(applicationContext)
             PollingWorkScheduler.schedulePolling(applicationContext)
             val networkStateManager = NetworkStateManager.instance
-            networkStateManager.retryCount = 0
+            networkStateManager.networkCode = 0
             // The callback object is shared through NetworkStateManager.instance. Unregistering it
             // first keeps it from being registered twice when this activity is created again.
-            if (networkStateManager.isRegistered) {
-                networkStateManager.connectivityManager?.unregisterNetworkCallback(networkStateManager.networkCallback)
+            if (networkStateManager.networkAvailable) {
+                networkStateManager.connectivityManager?.unregisterNetworkCallback(networkStateManager.callback)
             }
             val connectivityManager =
                 applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -182,19 +186,19 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
             // registerDefaultNetworkCallback exists from API 24. Older releases instead listen to
             // any network with the internet capability.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                connectivityManager.registerDefaultNetworkCallback(networkStateManager.networkCallback)
-                networkStateManager.isRegistered = true
+                connectivityManager.registerDefaultNetworkCallback(networkStateManager.callback)
+                networkStateManager.networkAvailable = true
             } else {
                 val request = NetworkRequest.Builder()
                     .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                     .build()
-                networkStateManager.connectivityManager?.registerNetworkCallback(request, networkStateManager.networkCallback)
-                networkStateManager.isRegistered = true
+                networkStateManager.connectivityManager?.registerNetworkCallback(request, networkStateManager.callback)
+                networkStateManager.networkAvailable = true
             }
         }
         viewModel.apply {
-            viewModelScope.launch(block = LoadIncomeTask())
-            viewModelScope.launch(block = LoadUserInfoTask(this@apply))
+            viewModelScope.launch { LoadIncomeTask().execute() }
+            viewModelScope.launch { LoadUserInfoTask(this@apply).execute() }
         }
         MMKV.defaultMMKV().apply {
             val x = decodeString("_isnewuser")
@@ -236,9 +240,9 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
         }
 
         viewModel.incomeLiveData.observe(this) {
-            // Tab 1 shows userUsdtIncome and every other tab shows usdtIncome. A null income
-            // leaves the previous text in place.
-            val dynamicEarning = if (viewModel.selectedTab.get() == 1) it.incomeDataResDTO?.userUsdtIncome?.toString() else it.incomeDataResDTO?.usdtIncome?.toString()
+            // Tab 1 shows the money earned by bandwidth so far and every other tab the current
+            // balance. A null income leaves the previous text in place.
+            val dynamicEarning = if (viewModel.selectedTab.get() == 1) it.money?.history_bandwidth_money?.toString() else it.money?.current_money_balance?.toString()
             dynamicEarning?.let { earning ->
                 binding.view.text = "$$earning"
             }
@@ -261,7 +265,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
     }
 
     // Steps the wish box progress from start to end, one unit every 5 ms
-    private suspend fun animateWishBoxProgress(startProgress: Int, endProgress: Int) {
+    suspend fun animateWishBoxProgress(startProgress: Int, endProgress: Int) {
         val progressRange = (abs(endProgress - startProgress))
         if(progressRange < 0) return
         for (currentProgress in 0..progressRange) {
@@ -272,6 +276,21 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
             binding.wishBox.progress = newProgress
             delay(5)
         }
+    }
+
+    /**
+     * Shows the stored wish box: its progress is today's shared traffic as a whole percentage of
+     * the user's wishBoxTraffic, the same share clickWishBox tests.
+     */
+    fun updateWishBoxState() {
+        val wishBox = AppDataStore.loadWishBox() ?: return
+        AppDataStore.loadUserInfo()?.let { user ->
+            viewModel.wishBoxProgress.set(
+                ((user.fsm.today.flow.toDouble() - user.fsm.today.giveflow.toDouble())
+                        * 100 / user.wishBoxTraffic.toDouble()).toInt()
+            )
+        }
+        viewModel.wishBoxLiveData.value = wishBox
     }
 
     fun clickWishBox(view: View) {

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.Utils
 import com.ixdatix.appv2.network.dto.IncomeResponse
 import com.ixdatix.appv2.network.dto.WishBoxResponse
 import com.ixdatix.appv2.ui.base.BaseViewModel
+import app.device.AppDataStore
 import kotlinx.coroutines.launch
 
 /**
@@ -31,12 +32,30 @@ class MainViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
     val wishBoxProgress = ObservableField(0)
 
-    private fun refreshUserData(it: MainViewModel){
-        it.viewModelScope.launch(block = UnreadCountFetcher(null, it, null))
+    /** Unread notifications, shown as the badge on the bell. */
+    val unreadCount = ObservableField(0)
+
+    fun refreshUserData() {
+        viewModelScope.launch { UnreadCountFetcher(null, this@MainViewModel, null).execute() }
     }
 
     fun loadHomeData() {
-        viewModelScope.launch(block = StartupSequence())
+        viewModelScope.launch { StartupSequence().execute() }
+    }
+
+    /** Confirms the receipt of the payout order [orderId]. */
+    fun orderRequest(orderId: String) {
+        viewModelScope.launch { requestOrder(orderId) }
+    }
+
+    /** Takes the money balance text from the stored income. */
+    fun updateCurrencySymbol() {
+        AppDataStore.loadIncome()?.let { currencySymbol.set(it.money.current_money_balance_string) }
+    }
+
+    /** Signs in again with the stored account; [onFail] runs when that does not succeed. */
+    fun autoLogin(onFail: () -> Unit) {
+        viewModelScope.launch { AutoLoginTask(onFail).execute() }
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -45,8 +64,8 @@ class MainViewModel : BaseViewModel(), DefaultLifecycleObserver {
         // Notices, the unread count and home data are refreshed only on a connected network. An
         // offline resume leaves the current data unchanged.
         if (networkInfo?.isConnected == true) {
-            viewModelScope.launch(block = LoadNoticeTask(this@MainViewModel))
-            refreshUserData(this)
+            viewModelScope.launch { LoadNoticeTask(this@MainViewModel).execute() }
+            refreshUserData()
             loadHomeData()
         }
     }

@@ -15,7 +15,7 @@ class UnreadCountFetcher(
         when (response) {
             is ApiResult.Failure -> onFail?.invoke()
             is ApiResult.Success -> {
-                viewModel.wishBoxProgress.set(response.getData().unreadTotal)
+                viewModel.unreadCount.set(response.getData().unreadTotal)
                 onSuccess?.invoke(response.getData())
             }
         }
