@@ -15,7 +15,6 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import com.google.android.gms.internal.measurement.j4_2
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.ui.main.home.HomeActionClickListener
 import com.ixdatix.appv2.ui.main.home.HomeFragment
@@ -23,6 +22,7 @@ import com.ixdatix.appv2.ui.main.home.HomeViewModel
 import com.ixdatix.appv2.widget.ConnectWaveView
 import com.ixdatix.appv2.widget.ParticleView
 import com.ixdatix.appv2.widget.ProgressBalanceView
+import com.ixdatix.core.utils.SumUtils
 import com.youth.banner.Banner
 
 /**
@@ -456,7 +456,7 @@ class FragmentHomeBindingImpl private constructor(component: DataBindingComponen
             if ((dirtyFlags and 0x3040L) != 0L) {
                 val currentScoreField = homeViewModel?.pointsBalance
                 updateRegistration(6, currentScoreField)
-                currentScoreText = j4_2.D(ViewDataBinding.safeUnbox(currentScoreField?.get()))
+                currentScoreText = SumUtils.formatDoubleNumber(ViewDataBinding.safeUnbox(currentScoreField?.get()))
             }
             if ((dirtyFlags and 0x3080L) != 0L) {
                 val dissatisfyScoreField = homeViewModel?.pointsBalanceText

@@ -10,7 +10,7 @@ class HomeTotalEarningsClickListener : View.OnClickListener {
     lateinit var fragment: HomeFragment
     override fun onClick(view: View) {
         // Posts to the MAIN_PAGE_INDEX channel with 1 and the id of the total-earnings view.
-        LiveEventBus.get("MAIN_PAGE_INDEX")
+        LiveEventBus.get<SkipPageEventData>("MAIN_PAGE_INDEX")
             .post(SkipPageEventData(1, R.id.tv_total_earnings))
     }
 }

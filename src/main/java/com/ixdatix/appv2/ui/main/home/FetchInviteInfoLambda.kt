@@ -14,16 +14,16 @@ class FetchInviteInfoLambda(
         when (val result = ApiServices.api.getInviteInfo()) {
             is ApiResult.Failure -> {
                 val errorMsg = result.errorMsg
-                // Null or empty messages are not shown. Any failure leaves inviteCode and
-                // inviteUrl unchanged.
+                // Null or empty messages are not shown. Any failure leaves the referral code and
+                // link unchanged.
                 if (!TextUtils.isEmpty(errorMsg)) {
                     ToastUtils.showShort(errorMsg)
                 }
             }
             is ApiResult.Success -> {
                 // Both fields are read from the same Success result.
-                viewModel.inviteCode.set(result.getData().code)
-                viewModel.inviteUrl.set(result.getData().url)
+                viewModel.promoHint.set(result.getData().code)
+                viewModel.bannerHint.set(result.getData().url)
             }
         }
     }

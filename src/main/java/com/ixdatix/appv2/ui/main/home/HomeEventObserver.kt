@@ -63,6 +63,10 @@ class HomeEventObserver<T>(
                     108 -> {
                         fragment.viewModel.connectionState.set(106)
                     }
+                    // Connected, with or without QUIC
+                    200, 201 -> {
+                        fragment.viewModel.connectionState.set(200)
+                    }
                 }
             }
             else -> {

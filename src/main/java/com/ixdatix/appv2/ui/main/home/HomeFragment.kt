@@ -9,6 +9,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.Observable
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -82,7 +83,7 @@ class HomeFragment : BaseDataBindFragment<FragmentHomeBinding>(){
             .observe(this, HomeEventObserver(this, 0))
 
         // Banner list updates
-        viewModel.orderStatusEvent.observe(this, HomeResultHandler(this, 1))
+        viewModel.orderStatusEvent.observe(this, Observer(HomeResultHandler(this, 1)))
 
         // Battery optimization changes
         LiveEventBus.get("battery_change", Boolean::class.java)
@@ -92,12 +93,8 @@ class HomeFragment : BaseDataBindFragment<FragmentHomeBinding>(){
         LiveEventBus.get("income_info", IncomeResponse::class.java)
             .observe(this, HomeEventObserver(this, 2))
 
-        // Collect UI events
-        lifecycleScope.launch {
-            // Each UI event is collected and discarded; collection stops when lifecycleScope is
-            // cancelled.
-            viewModel.uiEvent.collect { }
-        }
+        // Collect UI events: the loading codes of the payout request
+        lifecycleScope.launch(block = ObserveFlowLambda(this))
     }
 
     /**
@@ -138,7 +135,7 @@ class HomeFragment : BaseDataBindFragment<FragmentHomeBinding>(){
     /**
      * Activity Result API callback (used to handle Activity return results)
      */
-    private val batteryOptimizationLauncher = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+    val batteryOptimizationLauncher = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         // registerForActivityResult must run before the fragment is started, hence a property
         // initializer; below Q there is no launcher.
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeFragmentCallback(this))
@@ -202,14 +199,14 @@ class HomeFragment : BaseDataBindFragment<FragmentHomeBinding>(){
     /**
      * Animates the balance progress bar step by step from the current value to the target value
      */
-    private suspend fun animateProgressBar(isFetch: Int, value: Int) {
+    suspend fun animateProgressBar(isFetch: Int, value: Int) {
         // One step per percent; from 20 to 65 that is 45 steps about 2 ms apart.
         val duration = Math.abs(value - isFetch)
         for (progress in 0..duration) {
             // Multiplying before the integer division lands each step on a whole value, e.g. 65 to
             // 20 at step 10 gives 65 + 10 * -45 / 45 = 55; the last step is exactly value.
             val interpolatedProgress = isFetch + progress * (value - isFetch) / duration
-            binding.progressBalance.setProgress(interpolatedProgress)
+            binding.progressBalance.progress = interpolatedProgress
             // delay suspends, so the loop stops when lifecycleScope is cancelled with the
             // fragment.
             delay(2)

@@ -43,7 +43,7 @@ class HomeResultHandler(
             }
             else -> {
                 //Observe BANNER data updates
-                val data = p1 as List<BannerResponse.DataBean>?
+                val data = p1 as List<BannerResponse>?
                 if (data.isNullOrEmpty()) {
                     // A null list and an empty list both hide the banner.
                     fragment.binding.banner.visibility = View.GONE

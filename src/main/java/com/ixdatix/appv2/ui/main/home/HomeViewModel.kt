@@ -61,12 +61,12 @@ class HomeViewModel : BaseViewModel() {
     val orderStatusEvent = MutableLiveData<List<*>?>()
 
     /**
-     * Home bottom promo hint
+     * Referral code
      */
     val promoHint = ObservableField("")
 
     /**
-     * Home banner hint
+     * Referral link
      */
     val bannerHint = ObservableField("")
 
@@ -80,12 +80,8 @@ class HomeViewModel : BaseViewModel() {
      */
     init {
         // Separate coroutines, so neither load waits for the other.
-        viewModelScope.launch {
-            loadList()
-        }
-        viewModelScope.launch {
-            fetchInviteInfo()
-        }
+        viewModelScope.launch(block = LoadListLambda(this))
+        viewModelScope.launch(block = FetchInviteInfoLambda(this))
         // Load from local cache
         refreshHomeData()
     }

@@ -1,28 +1,26 @@
 package com.ixdatix.appv2.ui.main.home
 
 import com.ixdatix.appv2.network.dto.OrderStatusResponse
-import kotlin.jvm.internal.Ref
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
 
 /**
- * One Function1 class serves several call sites. kind selects the behaviour and fixes how
- * receiver, argument and p1 are cast. A kind that does not match the real types throws
- * ClassCastException.
+ * One Function1 class serves both callbacks of the payout status request. kind selects the
+ * behaviour and fixes how receiver, argument and p1 are cast. A kind that does not match the real
+ * types throws ClassCastException.
  */
 class OrderCallbackWrapper(
     kind: Int,
     receiver: Any?,
     argument: Any?,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
     val kind: Int
 
     val receiver: Any?
 
     val argument: Any?
 
-    // kind 0 forwards an order status, kind 1 an error message; any other kind is the sequence minus filter
+    // kind 0 forwards an order status, kind 1 an error message
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         // Both order branches emit this same code.
         val code: Int = 1500
         when (kind) {
@@ -33,7 +31,6 @@ class OrderCallbackWrapper(
                 // In both branches the code is emitted before the callback runs.
                 model.emitCode(code)
                 callback.invoke(payOut)
-                return Unit
             }
             1 -> {
                 val model = receiver as HomeViewModel
@@ -41,9 +38,7 @@ class OrderCallbackWrapper(
                 val errorMsg = p1 as String
                 model.emitCode(code)
                 callback.invoke(errorMsg)
-                return Unit
             }
-            else -> return `SequencesKt___SequencesKt$minus$1`.a(receiver as Ref.BooleanRef, argument, p1)
         }
     }
 

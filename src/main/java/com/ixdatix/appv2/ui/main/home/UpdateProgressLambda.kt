@@ -11,6 +11,6 @@ class UpdateProgressLambda(
         // Animates from the bar's current progress to tempNowProgress instead of setting the new
         // value directly.
         val progress = (fragment.binding as FragmentHomeBinding).progressBalance.progress
-        HomeFragment.animateProgress(fragment, progress, tempNowProgress)
+        fragment.animateProgressBar(progress, tempNowProgress)
     }
 }
