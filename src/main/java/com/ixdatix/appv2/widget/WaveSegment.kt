@@ -23,4 +23,16 @@ data class WaveSegment(
         control2X += dx
         endX += dx
     }
+
+    /**
+     * Puts the segment back on the water line [lineY]: both ends on the line and each control
+     * point [stepY] above or below it, on the side it was on. The horizontal step [stepX] leaves
+     * the segment as it is.
+     */
+    fun update(lineY: Float, stepX: Float, stepY: Float) {
+        control1Y = lineY + if (control1Y < startY) -stepY else stepY
+        control2Y = lineY + if (control2Y < startY) -stepY else stepY
+        startY = lineY
+        endY = lineY
+    }
 }

@@ -17,7 +17,7 @@ class ActionClickListener(val dialog:WithdrawalSuccessDialog, val action: Int) :
             1 -> {
                 // Actions 1, 3 and 5 and any value outside 0 to 6 also open the member centre on the order
                 // first.
-                MemberCenter.open(dialog.context, 4, "payout", dialog.withdrawalInfo.order_id)
+                MemberCenter.open(dialog.context, 4, "payout", dialog.withdrawalInfoBean.order_id)
                 onClickAction(dialog)
             }
             2 -> {
@@ -25,7 +25,7 @@ class ActionClickListener(val dialog:WithdrawalSuccessDialog, val action: Int) :
             }
 
             3 -> {
-                MemberCenter.open(dialog.context, 4, "payout", dialog.withdrawalInfo.order_id)
+                MemberCenter.open(dialog.context, 4, "payout", dialog.withdrawalInfoBean.order_id)
                 onClickAction(dialog)
 
             }
@@ -34,7 +34,7 @@ class ActionClickListener(val dialog:WithdrawalSuccessDialog, val action: Int) :
 
             }
             5 -> {
-                MemberCenter.open(dialog.context, 4, "payout", dialog.withdrawalInfo.order_id)
+                MemberCenter.open(dialog.context, 4, "payout", dialog.withdrawalInfoBean.order_id)
                 onClickAction(dialog)
             }
             6 -> {
@@ -42,7 +42,7 @@ class ActionClickListener(val dialog:WithdrawalSuccessDialog, val action: Int) :
             } else -> {
             // Only the fallback branch also sends "click_Show_now".
             AnalyticsUtils.logEvent(dialog.context, "click_Show_now")
-            MemberCenter.open(dialog.context, 4, "payout", dialog.withdrawalInfo.order_id)
+            MemberCenter.open(dialog.context, 4, "payout", dialog.withdrawalInfoBean.order_id)
             onClickAction(dialog)
         }
         }

@@ -1,5 +1,6 @@
 package com.ixdatix.appv2.ui.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -9,7 +10,7 @@ import com.ixdatix.appv2.databinding.DialogAlertBinding
  * Bottom sheet that starts with the logo hidden and title and tip empty. Only the close icon or
  * the OK button dismisses it.
  */
-class AlertTipDialog protected constructor() : BottomSheetDialog(null) {
+class AlertTipDialog protected constructor(context: Context) : BottomSheetDialog(context) {
 
     private lateinit var viewBinding: DialogAlertBinding
 

@@ -14,7 +14,7 @@ import com.ixdatix.appv2.cache.NewUserState;
  */
 final public class NewUserDismissListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialogInterface) {
-        String isNewUserStr = AppDataStore.INSTANCE.getStore().getString("_isnewuser");
+        String isNewUserStr = AppDataStore.INSTANCE.getStore().decodeString("_isnewuser");
         // A missing or empty stored string yields null, and then nothing is written back.
         NewUserState newUserState = TextUtils.isEmpty(isNewUserStr) ? null : (NewUserState) AdSelectionHelper.fromJson(NewUserState.class, isNewUserStr);
         if (newUserState != null) {

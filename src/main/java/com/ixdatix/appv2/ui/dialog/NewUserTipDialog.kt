@@ -35,7 +35,7 @@ class NewUserTipDialog(context: Context) : BottomSheetDialog(context) {
                         ) as NewUserState?
                 }?.giveMoney ?: 0
         } bonus has arrived-enjoy!"
-        setOnDismissListener { }
+        setOnDismissListener(NewUserDismissListener())
     }
 
     companion object {

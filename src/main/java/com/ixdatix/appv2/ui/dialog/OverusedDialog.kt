@@ -18,7 +18,7 @@ class OverusedDialog(context: MainActivity) : BottomSheetDialog(context) {
 
     private lateinit var viewBinding: DialogOverusedBinding
 
-    private var okClickListener: View.OnClickListener? = null
+    var okClickListener: View.OnClickListener? = null
 
     fun setOnOkClickListener(okClickListener: View.OnClickListener?) {
         this.okClickListener = okClickListener

@@ -33,6 +33,6 @@ public final class PermissionTipClickListener implements View.OnClickListener {
      * The callback is called with no null check, so it must be set, and the dialog stays open.
      */
     private void PermissionTipOkClicked(PermissionTipDialog dialog, View v) {
-        dialog.callback.invoke();
+        dialog.getCallback().invoke();
     }
 }

@@ -10,7 +10,7 @@ import com.ixdatix.appv2.databinding.DialogPermissionTipsBinding
  */
 class PermissionTipDialog(
     context: Context,
-    private val callback: () -> Unit
+    val callback: () -> Unit
 ) :
     BottomSheetDialog(context) {
 

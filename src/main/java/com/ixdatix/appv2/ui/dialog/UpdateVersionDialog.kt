@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.DialogUpdateVersionBinding
 import com.ixdatix.appv2.network.dto.VersionResponse
-import com.ixdatix.appv2.service.DialogClickAction
+import com.ixdatix.appv2.service.CallbackHandler
 import com.ixdatix.appv2.ui.main.MainActivity
 import app.device.AppDataStore
 
@@ -56,11 +56,9 @@ class UpdateVersionDialog(context: MainActivity) : BottomSheetDialog(context, R.
         if (AppDataStore.loadInit()?.download.isNullOrEmpty().not()) {
             AppDataStore.loadInit()?.download
         }
+        // The update button opens the app's store page.
         viewBinding.mbUpdating.setOnClickListener(
-            DebouncedClickListener(
-                200L,
-                DialogClickAction(this, 1)
-            )
+            DebouncedClickListener(200L) { CallbackHandler(this, 1)(it) }
         )
         // One list row per line of the notice; an empty notice leaves the list without an adapter.
         if (TextUtils.isEmpty(version.notice).not()) {

@@ -31,7 +31,7 @@ class WishBoxClickHandler(private val dialog: WishBoxDialog, private val action:
                     // The button is disabled while the request runs so repeated taps can't send
                     // duplicate calls. Both result branches re-enable it.
                     dialog.viewBinding.btnOpenBox.isEnabled = false
-                    dialog.showLoading(true)
+                    dialog.setLoading(true)
                     // Dispatchers.Main lets the view updates after the suspend call run on the UI
                     // thread.
                     GlobalScope.launch(Dispatchers.Main) {
@@ -51,7 +51,7 @@ class WishBoxClickHandler(private val dialog: WishBoxDialog, private val action:
 
                                     }
                                     else -> {
-                                        dialog.showLoading(false)
+                                        dialog.setLoading(false)
                                         val errorMsg = result.errorMsg
                                         if (!TextUtils.isEmpty(errorMsg)) {
                                             ToastUtils.showShort(errorMsg)
@@ -84,11 +84,11 @@ class WishBoxClickHandler(private val dialog: WishBoxDialog, private val action:
                                 dialog.viewBinding.tvAmount.text = result.getData().score
                                 dialog.viewBinding.llWishFull.visibility = View.GONE
                                 dialog.viewBinding.btnOpenBox.text = "OK"
-                                dialog.refreshTraffic()
+                                dialog.playWishCompleteAnimation()
                                 // Clearing the flag makes the next tap on the button, now labelled
                                 // "OK", dismiss the dialog.
                                 dialog.refreshEnabled = false
-                                dialog.showLoading(false)
+                                dialog.setLoading(false)
                                 dialog.viewBinding.btnOpenBox.isEnabled = true
                             }
                         }
@@ -104,7 +104,7 @@ class WishBoxClickHandler(private val dialog: WishBoxDialog, private val action:
                 if (!TextUtils.isEmpty(errorMsg)) {
                     ToastUtils.showShort(errorMsg)
                 }
-                dialog.showLoading(false)
+                dialog.setLoading(false)
             }
         }
     }

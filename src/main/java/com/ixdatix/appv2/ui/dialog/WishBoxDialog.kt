@@ -14,12 +14,16 @@ import com.blankj.utilcode.util.SpanUtils
 import com.ixdatix.core.utils.SumUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixdatix.appv2.databinding.DialogWishFullNewBinding
+import com.ixdatix.appv2.network.ApiRequests
 import com.ixdatix.appv2.network.dto.WishBoxResponse
 import com.tencent.mmkv.MMKV
 import util.AdSelectionHelper
 import app.ui.loading.BaseLoadingDialog
 import util.DebouncedClickListener
 import util.AppUiUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * Non-cancelable dialog; it is closed only through its own buttons.
@@ -73,7 +77,7 @@ class WishBoxDialog(context: Context) : BaseLoadingDialog(context) {
                 this.height = WindowManager.LayoutParams.WRAP_CONTENT
             }
         }
-        LiveEventBus.get("refreshed_wish_box_info", Boolean::class.java).observeForever(refreshObserver)
+        LiveEventBus.get<Any?>("refreshed_wish_box_info").observeForever(refreshObserver)
         // Stored as a string; empty or missing leaves wishBoxInfo null, so the amount text is
         // empty.
         val wishBoxStr = MMKV.defaultMMKV().decodeString("wishBox")
@@ -92,14 +96,24 @@ class WishBoxDialog(context: Context) : BaseLoadingDialog(context) {
             create()
         }
         viewBinding.ivClose.setOnClickListener { dismiss() }
-        viewBinding.btnOpenBox.setOnClickListener(DebouncedClickListener(200L, WishBoxClickHandler(this, 0)))
+        viewBinding.btnOpenBox.setOnClickListener(DebouncedClickListener(200L) { WishBoxClickHandler(this, 0)(it) })
+    }
+
+    /**
+     * Reloads the wish box after a claim that another device already made; the refreshed event
+     * then shows the claimed state through refreshObserver. A failure shows its message.
+     */
+    fun fetchData() {
+        GlobalScope.launch(Dispatchers.Main) {
+            ApiRequests.fetchWishBox({ setLoading(false) }, WishBoxClickHandler(this@WishBoxDialog, 1))
+        }
     }
 
     override fun onStop() {
         super.onStop()
         try {
             // Any exception here is ignored so stopping never fails.
-            LiveEventBus.get("refreshed_wish_box_info", Boolean::class.java).removeObserver(refreshObserver)
+            LiveEventBus.get<Any?>("refreshed_wish_box_info").removeObserver(refreshObserver)
             viewBinding.ivWishCom.removeAllAnimatorListeners()
         } catch (e: Exception) {
         }

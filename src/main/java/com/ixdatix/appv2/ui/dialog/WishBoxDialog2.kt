@@ -25,7 +25,7 @@ import util.CountdownTimer
 import util.SpinAnimation
 
 class WishBoxDialog2(context: Context) : BaseLoadingDialog(context) {
-    private var wishTimer: CountdownTimer? = null
+    var wishTimer: CountdownTimer? = null
     private var progressScale = 0
     private var progressOffset = 0
     private var progressValue = DEFAULT_VALUE.toFloat()
@@ -174,7 +174,7 @@ class WishBoxDialog2(context: Context) : BaseLoadingDialog(context) {
     /**
      * 刷新进度条
      */
-    private fun refreshTraffic() {
+    fun refreshTraffic() {
         val userInfoStr = AdSelectionHelper.decodeString("user")
         val userInfo =
             if (TextUtils.isEmpty(userInfoStr)) null else AdSelectionHelper.fromJson(
@@ -264,7 +264,7 @@ class WishBoxDialog2(context: Context) : BaseLoadingDialog(context) {
     /**
      * 开启倒计时
      */
-    private fun startWishTimer() {
+    fun startWishTimer() {
         val wishBoxInfoStr = AdSelectionHelper.decodeString("wishBox")
         val wishBoxInfo =
             if (TextUtils.isEmpty(wishBoxInfoStr)) null else AdSelectionHelper.fromJson(
