@@ -1,0 +1,6 @@
+// Stand-in for the traffic-sharing SDK's status values (sdk.SdkStatus), which cannot be had.
+package sdk;
+
+public enum SdkStatus {
+    SUCCESS
+}
