@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Kotlin Function0 wrapper; id picks the action, and both branches return Unit.INSTANCE.
  */
-public final class BackgroundServiceTask implements Function0 {
+public final class BackgroundServiceTask implements Function0<Unit> {
     public final int id;
     public final NetworkStateManager service;
 
@@ -19,7 +19,7 @@ public final class BackgroundServiceTask implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         switch (id) {
             case 0:
                 service.setNetworkCode(106);
@@ -27,7 +27,7 @@ public final class BackgroundServiceTask implements Function0 {
             // Any id other than 0 launches a new NetworkStateJob.
             default:
                 // Start the manager's coroutine job in its scope
-                BuildersKt.launch(service.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkStateJob(service, null));
+                BuildersKt.launch(service.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkStateJob(service));
                 return Unit.INSTANCE;
         }
     }

@@ -4,5 +4,5 @@ import com.ixdatix.appv2.network.ApiRequests
 
 suspend fun NetworkStateManager.fetchNetworkCoroutine() = ApiRequests.checkDeviceOverUsed(
     BackgroundServiceTask(this, 1),
-    CallbackHandler(this, 0)
+    { overused -> CallbackHandler(this, 0)(overused) }
 )

@@ -13,10 +13,15 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.ThreadPoolExecutor
 
-class ForegroundStatusObserver(val service: ForegroundService, val kind: Int) :
-    Observer<Any?> {
+/**
+ * One class for the three events ForegroundService observes; kind picks the event, whose payload
+ * type is T: 0 "notification_info" (Boolean), 1 "network_main_change_code" (Int), 2 "sdk_change"
+ * (Int).
+ */
+class ForegroundStatusObserver<T>(val service: ForegroundService, val kind: Int) :
+    Observer<T> {
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         when (kind) {
             0 -> {
                 val hasDuration = value as Boolean

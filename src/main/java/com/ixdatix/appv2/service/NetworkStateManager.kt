@@ -11,13 +11,22 @@ import kotlinx.coroutines.Dispatchers
 
 class NetworkStateManager {
 
+    /** Changed only through setNetworkCode, which also posts it. */
     var networkCode = 0
+        private set
 
     val scope = CoroutineScope(Dispatchers.IO)
 
-    val callback = NetworkStateCallback(this, 1)
+    val callback = NetworkStateCallback(this)
 
+    /** Whether the default network is up, as callback last saw it. */
     var networkAvailable = false
+
+    /** Whether MainActivity has registered callback with connectivityManager. */
+    var isRegistered = false
+
+    /** Reset by MainActivity each time it registers callback. */
+    var retryCount = 0
 
     var connectivityManager: ConnectivityManager? = null
 
