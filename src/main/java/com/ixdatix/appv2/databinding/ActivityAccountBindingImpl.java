@@ -398,8 +398,8 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
                 if ((dirtyFlags & 0x601L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.powerVisible
-                            viewModelPowerVisible = viewModel.powerVisible;
+                            // read viewModel.batteryOptimizationSupported
+                            viewModelPowerVisible = viewModel.batteryOptimizationSupported;
                         }
                     // Watches the current field object in slot 0. If the view model is null, null
                     // is registered, which drops any observer on a previous field.
@@ -409,7 +409,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
                     // safeUnbox turns a null Boolean into false. A missing view model, missing
                     // field or null value therefore hides clPower (GONE).
                     if (viewModelPowerVisible != null) {
-                        // read viewModel.powerVisible.get()
+                        // read viewModel.batteryOptimizationSupported.get()
                         viewModelPowerVisibleViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(viewModelPowerVisible.get());
                     }
                     if((dirtyFlags & 0x601L) != 0) {
@@ -422,34 +422,34 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
                     }
 
 
-                    // read viewModel.powerVisible.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.batteryOptimizationSupported.get() ? View.VISIBLE : View.GONE
                     viewModelPowerVisibleViewVISIBLEViewGONE1 = ((viewModelPowerVisibleViewVISIBLEViewGONE) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0x602L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.powerSwitch
-                            viewModelPowerSwitch = viewModel.powerSwitch;
+                            // read viewModel.batteryIgnored
+                            viewModelPowerSwitch = viewModel.batteryIgnored;
                         }
                     updateRegistration(1, viewModelPowerSwitch);
 
 
                     if (viewModelPowerSwitch != null) {
-                        // read viewModel.powerSwitch.get()
+                        // read viewModel.batteryIgnored.get()
                         viewModelPowerSwitchGet = viewModelPowerSwitch.get();
                     }
                 }
                 if ((dirtyFlags & 0x604L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.date
-                            viewModelDate = viewModel.date;
+                            // read viewModel.createdDate
+                            viewModelDate = viewModel.createdDate;
                         }
                     updateRegistration(2, viewModelDate);
 
 
                     if (viewModelDate != null) {
-                        // read viewModel.date.get()
+                        // read viewModel.createdDate.get()
                         viewModelDateGet = viewModelDate.get();
                     }
                 }
@@ -470,56 +470,56 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
                 if ((dirtyFlags & 0x610L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.startUpSwitch
-                            viewModelStartUpSwitch = viewModel.startUpSwitch;
+                            // read viewModel.startUpEnabled
+                            viewModelStartUpSwitch = viewModel.startUpEnabled;
                         }
                     updateRegistration(4, viewModelStartUpSwitch);
 
 
                     if (viewModelStartUpSwitch != null) {
-                        // read viewModel.startUpSwitch.get()
+                        // read viewModel.startUpEnabled.get()
                         viewModelStartUpSwitchGet = viewModelStartUpSwitch.get();
                     }
                 }
                 if ((dirtyFlags & 0x620L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.email
-                            viewModelEmail = viewModel.email;
+                            // read viewModel.account
+                            viewModelEmail = viewModel.account;
                         }
                     updateRegistration(5, viewModelEmail);
 
 
                     if (viewModelEmail != null) {
-                        // read viewModel.email.get()
+                        // read viewModel.account.get()
                         viewModelEmailGet = viewModelEmail.get();
                     }
                 }
                 if ((dirtyFlags & 0x640L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.wifiSwitch
-                            viewModelWifiSwitch = viewModel.wifiSwitch;
+                            // read viewModel.wifiOnly
+                            viewModelWifiSwitch = viewModel.wifiOnly;
                         }
                     updateRegistration(6, viewModelWifiSwitch);
 
 
                     if (viewModelWifiSwitch != null) {
-                        // read viewModel.wifiSwitch.get()
+                        // read viewModel.wifiOnly.get()
                         viewModelWifiSwitchGet = viewModelWifiSwitch.get();
                     }
                 }
                 if ((dirtyFlags & 0x680L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.sdkSwitch
-                            viewModelSdkSwitch = viewModel.sdkSwitch;
+                            // read viewModel.sdkEnabled
+                            viewModelSdkSwitch = viewModel.sdkEnabled;
                         }
                     updateRegistration(7, viewModelSdkSwitch);
 
 
                     if (viewModelSdkSwitch != null) {
-                        // read viewModel.sdkSwitch.get()
+                        // read viewModel.sdkEnabled.get()
                         viewModelSdkSwitchGet = viewModelSdkSwitch.get();
                     }
                 }
@@ -545,19 +545,19 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
         if ((dirtyFlags & 0x602L) != 0) {
 
             // A null switch value reaches the call as false through safeUnbox.
-            kotlinx.coroutines.k0_2.J(this.ivPowerSwitch, ViewDataBinding.safeUnbox(viewModelPowerSwitchGet));
+            util.BindingAdapters.setSelected(this.ivPowerSwitch, ViewDataBinding.safeUnbox(viewModelPowerSwitchGet));
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            kotlinx.coroutines.k0_2.J(this.ivSdkSwitch, ViewDataBinding.safeUnbox(viewModelSdkSwitchGet));
+            util.BindingAdapters.setSelected(this.ivSdkSwitch, ViewDataBinding.safeUnbox(viewModelSdkSwitchGet));
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            kotlinx.coroutines.k0_2.J(this.ivStartUpSwitch, ViewDataBinding.safeUnbox(viewModelStartUpSwitchGet));
+            util.BindingAdapters.setSelected(this.ivStartUpSwitch, ViewDataBinding.safeUnbox(viewModelStartUpSwitchGet));
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            kotlinx.coroutines.k0_2.J(this.ivWifiSwitch, ViewDataBinding.safeUnbox(viewModelWifiSwitchGet));
+            util.BindingAdapters.setSelected(this.ivWifiSwitch, ViewDataBinding.safeUnbox(viewModelWifiSwitchGet));
         }
         if ((dirtyFlags & 0x604L) != 0) {
 

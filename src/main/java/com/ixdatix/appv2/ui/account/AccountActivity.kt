@@ -66,7 +66,7 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
     fun clickDeleteAccount(view: View) {
         AnalyticsUtils.logEvent(this, "click_Account_change")
         object : DeleteAccountDialog(this@AccountActivity) {
-            override fun onConfirm() {
+            override fun onDeleteAccount() {
                 this@AccountActivity.getViewModel().requestDeleteAccount(
                     AccountActionCallback(this@AccountActivity, 0)
                 )
@@ -79,7 +79,7 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
 
     fun clickLogOut(view: View) {
         object : ExistDialog(this@AccountActivity) {
-            override fun onConfirm() {
+            override fun onLogout() {
                 this@AccountActivity.setLoading(true)
                 this@AccountActivity.getViewModel().logout(
                     AccountActionCallback(this@AccountActivity, 1),
@@ -162,14 +162,14 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
         getViewModel().sdkEnabled.set(newVal)
         // The new value is saved before startSdkIfReady runs, so the store already holds it.
         MMKV.defaultMMKV().encode("_isstartsdk", newVal)
-        NetworkStateManager.startSdkIfReady()
+        NetworkStateManager.instance.startSdkIfReady()
     }
 
     fun clickStartUp(view: View) {
         // Toggles from the stored value, not from startUpEnabled.
         val cur = MMKV.defaultMMKV().decodeBool("_isstartup", false)
         val newVal = !cur
-        // startUpEnabled is updated only after the save and the event succeed. If d.l throws,
+        // startUpEnabled is updated only after the save and the event succeed. If autoStart throws,
         // nothing is stored.
         try {
             AutostartUtils.autoStart(this)
@@ -189,7 +189,7 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
         val newVal = !getViewModel().wifiOnly.get()!!
         getViewModel().wifiOnly.set(newVal)
         MMKV.defaultMMKV().encode("_isonlywifi", newVal)
-        NetworkStateManager.startSdkIfReady()
+        NetworkStateManager.instance.startSdkIfReady()
         AnalyticsUtils.logEvent(
             this,
             if (newVal) "open_Only_WIFI" else "closed_Only_WIFI"
@@ -233,10 +233,10 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
             val pm = getSystemService(POWER_SERVICE) as PowerManager?
             val ignoring = pm?.isIgnoringBatteryOptimizations(AppUtils.getAppPackageName()) ?: false
             if (ignoring) {
-                LiveEventBus.get("battery_change").post(true)
+                LiveEventBus.get<Boolean>("battery_change").post(true)
                 getViewModel().batteryIgnored.set(true)
             } else {
-                LiveEventBus.get("battery_change").post(false)
+                LiveEventBus.get<Boolean>("battery_change").post(false)
                 getViewModel().batteryIgnored.set(false)
             }
         } else {

@@ -15,7 +15,7 @@ internal suspend fun accountRequestCoroutine(
             fail.invoke()
         }
         is ApiResult.Success -> {
-            if (result.data.code == 0) {
+            if (result.d.code == 0) {
                 success.invoke()
             } else {
                 fail.invoke()

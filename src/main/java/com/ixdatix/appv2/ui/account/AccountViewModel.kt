@@ -17,14 +17,14 @@ import java.util.Locale
 
 class AccountViewModel : BaseViewModel() {
 
-    val account = ObservableField<String?>("")
-    val createdDate = ObservableField<String?>("")
-    val password = ObservableField<String?>("")
-    val sdkEnabled = ObservableField<Boolean>(false)
-    val wifiOnly = ObservableField<Boolean>(false)
-    val batteryOptimizationSupported = ObservableField<Boolean>(false)
-    val batteryIgnored = ObservableField<Boolean>(false)
-    val startUpEnabled = ObservableField<Boolean>(false)
+    @JvmField val account = ObservableField<String?>("")
+    @JvmField val createdDate = ObservableField<String?>("")
+    @JvmField val password = ObservableField<String?>("")
+    @JvmField val sdkEnabled = ObservableField<Boolean>(false)
+    @JvmField val wifiOnly = ObservableField<Boolean>(false)
+    @JvmField val batteryOptimizationSupported = ObservableField<Boolean>(false)
+    @JvmField val batteryIgnored = ObservableField<Boolean>(false)
+    @JvmField val startUpEnabled = ObservableField<Boolean>(false)
 
     init {
         // Created date from the stored user info
@@ -44,9 +44,11 @@ class AccountViewModel : BaseViewModel() {
         ) else ""
         createdDate.set(createdStr)
 
-        // Both "_account" and "_password" must be stored; a null from d throws here.
-        account.set(AppDataStore.getStore().decodeString("_account")!!)
-        password.set(AppDataStore.getStore().decodeString("_password")!!)
+        // "_account" is stored only when the password is remembered; otherwise the e-mail of the
+        // stored user info is shown (and used for the delete request), else nothing.
+        account.set(AppDataStore.getStore().decodeString("_account").takeUnless { it.isNullOrEmpty() }
+            ?: userInfo?.email ?: "")
+        password.set(AppDataStore.getStore().decodeString("_password") ?: "")
 
         // switch states
         sdkEnabled.set(AppDataStore.getStore().decodeBool("_isstartsdk", true))
@@ -67,7 +69,7 @@ class AccountViewModel : BaseViewModel() {
         val body = json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         viewModelScope.launch {
             val result = ApiServices.mainApi.sendEmailCode(body)
-            if (result is ApiResult.Success && result.data.code == 0) {
+            if (result is ApiResult.Success && result.d.code == 0) {
                 onSuccess()
             }
         }
