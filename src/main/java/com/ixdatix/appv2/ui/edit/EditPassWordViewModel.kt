@@ -12,15 +12,15 @@ import kotlinx.coroutines.launch
 import util.AppUiUtils
 
 class EditPassWordViewModel : BaseViewModel() {
-    val currentPassword = ObservableField("")
-    val newPassword = ObservableField("")
-    val confirmPassword = ObservableField("")
-    val currentPasswordError = ObservableField<String>()
-    val newPasswordError = ObservableField<String>()
-    val confirmPasswordError = ObservableField<String>()
+    @JvmField val currentPassword = ObservableField("")
+    @JvmField val newPassword = ObservableField("")
+    @JvmField val confirmPassword = ObservableField("")
+    @JvmField val currentPasswordError = ObservableField<String>()
+    @JvmField val newPasswordError = ObservableField<String>()
+    @JvmField val confirmPasswordError = ObservableField<String>()
 
     // 表单是否可提交
-    val submitEnabled = ObservableField<Boolean>(false)
+    @JvmField val submitEnabled = ObservableField<Boolean>(false)
 
     fun doSubmitEdit(onSuccess: () -> Unit, onFail: (String) -> Unit) {
         viewModelScope.launch {

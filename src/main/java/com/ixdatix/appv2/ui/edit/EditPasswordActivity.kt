@@ -14,6 +14,7 @@ import com.ixdatix.appv2.databinding.ActivityEditPasswordBinding
 import com.ixdatix.appv2.ui.base.BaseDataBindActivity
 
 import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ToastUtils
 
 import java.util.regex.Pattern
 import util.AnalyticsUtils
@@ -164,6 +165,13 @@ class EditPasswordActivity : BaseDataBindActivity<ActivityEditPasswordBinding>()
                 showAutoError(it)
             }
         )
+    }
+
+    /**
+     * Shows the server's reason for a failed change as a toast; an empty one shows nothing.
+     */
+    private fun showAutoError(message: String) {
+        if (!TextUtils.isEmpty(message)) ToastUtils.showShort(message)
     }
 
     override fun onDestroy() {
