@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 
 class FeedBackViewModel : BaseViewModel() {
 
-    val account = ObservableField<String>()
-    val feedbackContent = ObservableField<String>()
-    val contact = ObservableField<String>()
+    @JvmField val account = ObservableField<String>()
+    @JvmField val feedbackContent = ObservableField<String>()
+    @JvmField val contact = ObservableField<String>()
 
     /**
-     * The value returned for "_account" must not be null, or creating this view model throws.
+     * Starts from the stored account; empty when none is stored, as on a fresh install.
      */
     init {
-        account.set(MMKV.defaultMMKV().decodeString("_account")!!)
+        account.set(MMKV.defaultMMKV().decodeString("_account") ?: "")
     }
 
     // Sends the feedback and reports the outcome through the callbacks

@@ -28,7 +28,6 @@ public final class FeedbackResultCallback implements Function0 {
         FeedBackActivity this$0 = this.activity;
         switch (i) {
             case 0:
-                int i2 = FeedBackActivity.initialValue;
                 this$0.setLoading(false);
                 if (!TextUtils.isEmpty("Feedback submitted successfully")) {
                     ToastUtils.showShort("Feedback submitted successfully");
@@ -38,7 +37,6 @@ public final class FeedbackResultCallback implements Function0 {
                 this$0.finish();
                 return Unit.INSTANCE;
             default:
-                int i3 = FeedBackActivity.initialValue;
                 this$0.setLoading(false);
                 if (!TextUtils.isEmpty("Submission failed")) {
                     ToastUtils.showShort("Submission failed");

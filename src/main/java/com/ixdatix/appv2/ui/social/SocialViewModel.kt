@@ -12,8 +12,8 @@ class SocialViewModel : BaseViewModel() {
 
     init {
         val mmkv = MMKV.defaultMMKV()
-        // The !! throws NullPointerException when no account is stored.
-        account.set(mmkv.decodeString("_account")!!)
+        // Empty when no account is stored, as on a fresh install.
+        account.set(mmkv.decodeString("_account") ?: "")
     }
 
 }
