@@ -85,13 +85,13 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
     // dirty flag
     private long mDirtyFlags = -1L;
     /* flag mapping
-        flag 0 (0x1L): viewModel.totalCommission
-        flag 1 (0x2L): viewModel.email
-        flag 2 (0x4L): viewModel.version
-        flag 3 (0x8L): viewModel.totalUser
-        flag 4 (0x10L): viewModel.totalTraffic
-        flag 5 (0x20L): viewModel.totalScore
-        flag 6 (0x40L): viewModel.emailFirst
+        flag 0 (0x1L): viewModel.currencySymbol
+        flag 1 (0x2L): viewModel.accountName
+        flag 2 (0x4L): viewModel.versionText
+        flag 3 (0x8L): viewModel.balanceText
+        flag 4 (0x10L): viewModel.trafficText
+        flag 5 (0x20L): viewModel.pointsText
+        flag 6 (0x40L): viewModel.avatarInitial
         flag 7 (0x80L): fragment
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
@@ -374,13 +374,13 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
                 fragmentOnPrivacyPolicyClickAndroidViewViewOnClickListener = new MorePrivacyPolicyClickListener();
                 mFragmentClickPrivacyPolicyAndroidViewViewOnClickListener = fragmentOnPrivacyPolicyClickAndroidViewViewOnClickListener;
             }
-            fragmentOnPrivacyPolicyClickAndroidViewViewOnClickListener.value = fragment1;
+            fragmentOnPrivacyPolicyClickAndroidViewViewOnClickListener.fragment = fragment1;
             fragmentOnFeedbackClickAndroidViewViewOnClickListener = mFragmentClickFeedbackAndroidViewViewOnClickListener;
             if (fragmentOnFeedbackClickAndroidViewViewOnClickListener == null) {
                 fragmentOnFeedbackClickAndroidViewViewOnClickListener = new MoreFeedbackClickListener();
                 mFragmentClickFeedbackAndroidViewViewOnClickListener = fragmentOnFeedbackClickAndroidViewViewOnClickListener;
             }
-            fragmentOnFeedbackClickAndroidViewViewOnClickListener.value = fragment1;
+            fragmentOnFeedbackClickAndroidViewViewOnClickListener.fragment = fragment1;
             fragmentOnFaqClickAndroidViewViewOnClickListener = mFragmentClickFaqAndroidViewViewOnClickListener;
             if (fragmentOnFaqClickAndroidViewViewOnClickListener == null) {
                 fragmentOnFaqClickAndroidViewViewOnClickListener = new FaqClickListener();
@@ -398,7 +398,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
                 fragmentOnTeamsOfUseClickAndroidViewViewOnClickListener = new TeamUrlClickListener();
                 mFragmentClickTermsOfUseAndroidViewViewOnClickListener = fragmentOnTeamsOfUseClickAndroidViewViewOnClickListener;
             }
-            fragmentOnTeamsOfUseClickAndroidViewViewOnClickListener.value = fragment1;
+            fragmentOnTeamsOfUseClickAndroidViewViewOnClickListener.fragment = fragment1;
             fragmentOnFollowUsClickAndroidViewViewOnClickListener = mFragmentClickFollowUsAndroidViewViewOnClickListener;
             if (fragmentOnFollowUsClickAndroidViewViewOnClickListener == null) {
                 fragmentOnFollowUsClickAndroidViewViewOnClickListener = new MoreSocialClickListener();
@@ -422,7 +422,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
                 fragmentOnEmailSupportClickAndroidViewViewOnClickListener = new MoreEmailSupportClickListener();
                 mFragmentClickContactUsAndroidViewViewOnClickListener = fragmentOnEmailSupportClickAndroidViewViewOnClickListener;
             }
-            fragmentOnEmailSupportClickAndroidViewViewOnClickListener.value = fragment1;
+            fragmentOnEmailSupportClickAndroidViewViewOnClickListener.fragment = fragment1;
         }
         // 0x37f is the seven field bits (0x7f) plus the viewModel bit (0x100) and the full-rebind
         // bit (0x200). The block is skipped only when nothing but the fragment changed.
@@ -432,8 +432,8 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
             // full rebind.
             if ((dirtyFlags & 0x301L) != 0) {
                 if (viewModel1 != null) {
-                    // read viewModel.totalCommission
-                    viewModelTotalCommission = viewModel1.totalCommission;
+                    // read viewModel.currencySymbol
+                    viewModelTotalCommission = viewModel1.currencySymbol;
                 }
                 // Runs even when the field is null. Registering null under slot 0 drops the
                 // listener on a previously bound field, so a replaced or cleared view model stops
@@ -441,73 +441,73 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
                 // onFieldChange.
                 updateRegistration(0, viewModelTotalCommission);
                 if (viewModelTotalCommission != null) {
-                    // read viewModel.totalCommission.get()
+                    // read viewModel.currencySymbol.get()
                     viewModelTotalCommissionGet = viewModelTotalCommission.get();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 if (viewModel1 != null) {
-                    // read viewModel.email
-                    viewModelEmail = viewModel1.email;
+                    // read viewModel.accountName
+                    viewModelEmail = viewModel1.accountName;
                 }
                 updateRegistration(1, viewModelEmail);
                 if (viewModelEmail != null) {
-                    // read viewModel.email.get()
+                    // read viewModel.accountName.get()
                     viewModelEmailGet = viewModelEmail.get();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 if (viewModel1 != null) {
-                    // read viewModel.version
-                    viewModelVersion = viewModel1.version;
+                    // read viewModel.versionText
+                    viewModelVersion = viewModel1.versionText;
                 }
                 updateRegistration(2, viewModelVersion);
                 if (viewModelVersion != null) {
-                    // read viewModel.version.get()
+                    // read viewModel.versionText.get()
                     viewModelVersionGet = viewModelVersion.get();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 if (viewModel1 != null) {
-                    // read viewModel.totalUser
-                    viewModelTotalUser = viewModel1.totalUser;
+                    // read viewModel.balanceText
+                    viewModelTotalUser = viewModel1.balanceText;
                 }
                 updateRegistration(3, viewModelTotalUser);
                 if (viewModelTotalUser != null) {
-                    // read viewModel.totalUser.get()
+                    // read viewModel.balanceText.get()
                     viewModelTotalUserGet = viewModelTotalUser.get();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 if (viewModel1 != null) {
-                    // read viewModel.totalTraffic
-                    viewModelTotalTraffic = viewModel1.totalTraffic;
+                    // read viewModel.trafficText
+                    viewModelTotalTraffic = viewModel1.trafficText;
                 }
                 updateRegistration(4, viewModelTotalTraffic);
                 if (viewModelTotalTraffic != null) {
-                    // read viewModel.totalTraffic.get()
+                    // read viewModel.trafficText.get()
                     viewModelTotalTrafficGet = viewModelTotalTraffic.get();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 if (viewModel1 != null) {
-                    // read viewModel.totalScore
-                    viewModelTotalScore = viewModel1.totalScore;
+                    // read viewModel.pointsText
+                    viewModelTotalScore = viewModel1.pointsText;
                 }
                 updateRegistration(5, viewModelTotalScore);
                 if (viewModelTotalScore != null) {
-                    // read viewModel.totalScore.get()
+                    // read viewModel.pointsText.get()
                     viewModelTotalScoreGet = viewModelTotalScore.get();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 if (viewModel1 != null) {
-                    // read viewModel.emailFirst
-                    viewModelEmailFirst = viewModel1.emailFirst;
+                    // read viewModel.avatarInitial
+                    viewModelEmailFirst = viewModel1.avatarInitial;
                 }
                 updateRegistration(6, viewModelEmailFirst);
                 if (viewModelEmailFirst != null) {
-                    // read viewModel.emailFirst.get()
+                    // read viewModel.avatarInitial.get()
                     viewModelEmailFirstGet = viewModelEmailFirst.get();
                 }
             }

@@ -9,7 +9,7 @@ import com.ixdatix.appv2.network.dto.UserInfoResponse;
  * One observer class for two streams. The payload is cast but unused, and any change refreshes the
  * whole view model.
  */
-public final class MoreDataObserver implements Observer {
+public final class MoreDataObserver<T> implements Observer<T> {
 
     // 0: observes user info, otherwise: observes income
     public final int type;
@@ -22,7 +22,7 @@ public final class MoreDataObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         int i = this.type;
         MoreFragment moreFragment = this.fragment;
         switch (i) {
@@ -30,12 +30,10 @@ public final class MoreDataObserver implements Observer {
                 // The cast throws ClassCastException if type 0 is attached to a stream that
                 // doesn't carry UserInfoResponse.
                 UserInfoResponse it = (UserInfoResponse) obj;
-                int i2 = MoreFragment.defaultIndex;
                 moreFragment.getViewModel().refresh();
                 return;
             default:
                 IncomeResponse incomeResponse = (IncomeResponse) obj;
-                int i3 = MoreFragment.defaultIndex;
                 moreFragment.getViewModel().refresh();
                 return;
         }

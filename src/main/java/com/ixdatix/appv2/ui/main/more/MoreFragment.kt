@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class MoreFragment : BaseDataBindFragment<FragmentMoreBinding>() {
     override fun getLayoutId() = R.layout.fragment_more
 
-    private val viewModel: MoreViewModel by viewModels()
+    val viewModel: MoreViewModel by viewModels()
 
     override fun initListeners() {
         LiveEventBus.get("user_info", UserInfoResponse::class.java)
@@ -47,7 +47,7 @@ class MoreFragment : BaseDataBindFragment<FragmentMoreBinding>() {
         // viewModelScope keeps this refresh running across view recreation until the view model is
         // cleared.
         viewModel.viewModelScope.launch {
-            MoreRefreshAction()()
+            MoreRefreshAction().refresh()
         }
     }
 
@@ -56,7 +56,7 @@ class MoreFragment : BaseDataBindFragment<FragmentMoreBinding>() {
         viewModel.viewModelScope.launch {
             // Runs on every resume, so invite data reloads each time the screen returns to the
             // foreground.
-            InviteOverviewLoader(viewModel)()
+            InviteOverviewLoader(viewModel).load()
         }
     }
 

@@ -7,17 +7,24 @@ import com.ixdatix.appv2.ui.base.BaseViewModel
 import app.device.AppDataStore
 
 class MoreViewModel : BaseViewModel() {
-    val accountName = ObservableField<String>("")
-    val avatarInitial = ObservableField<String>("")
-    val trafficText = ObservableField<String>("")
-    val pointsText = ObservableField<String>("")
-    val currencySymbol = ObservableField<String>("$")
-    val balanceText = ObservableField<String>("0")
-    val versionText = ObservableField<String>("Version 1.6.4")
+    @JvmField val accountName = ObservableField<String>("")
+    @JvmField val avatarInitial = ObservableField<String>("")
+    @JvmField val trafficText = ObservableField<String>("")
+    @JvmField val pointsText = ObservableField<String>("")
+    @JvmField val currencySymbol = ObservableField<String>("$")
+    @JvmField val balanceText = ObservableField<String>("0")
+    @JvmField val versionText = ObservableField<String>("Version 1.6.4")
 
     init {
         // Fills fields from stored data at construction, so the first binding already shows cached
         // values.
+        loadUserInfo()
+    }
+
+    /**
+     * Shows the stored user info and income again; called when either is fetched anew.
+     */
+    fun refresh() {
         loadUserInfo()
     }
 
