@@ -174,10 +174,10 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
             AppUiUtils.initialize(applicationContext)
             PollingWorkScheduler.schedulePolling(applicationContext)
             val networkStateManager = NetworkStateManager.instance
-            networkStateManager.networkCode = 0
+            networkStateManager.retryCount = 0
             // The callback object is shared through NetworkStateManager.instance. Unregistering it
             // first keeps it from being registered twice when this activity is created again.
-            if (networkStateManager.networkAvailable) {
+            if (networkStateManager.isRegistered) {
                 networkStateManager.connectivityManager?.unregisterNetworkCallback(networkStateManager.callback)
             }
             val connectivityManager =
@@ -187,13 +187,13 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
             // any network with the internet capability.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 connectivityManager.registerDefaultNetworkCallback(networkStateManager.callback)
-                networkStateManager.networkAvailable = true
+                networkStateManager.isRegistered = true
             } else {
                 val request = NetworkRequest.Builder()
                     .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                     .build()
                 networkStateManager.connectivityManager?.registerNetworkCallback(request, networkStateManager.callback)
-                networkStateManager.networkAvailable = true
+                networkStateManager.isRegistered = true
             }
         }
         viewModel.apply {
