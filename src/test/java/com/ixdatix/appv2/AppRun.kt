@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
@@ -37,6 +38,7 @@ import java.time.Duration
 class AppRun {
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private var shot = 0
+    private val loaded = java.util.WeakHashMap<WebView, String>()
 
     @Test
     fun run() {
@@ -68,11 +70,22 @@ class AppRun {
 
     private fun current(): Activity = stack.last().get()
 
-    /** Runs the main looper until the network and the UI are quiet, following started screens. */
+    /**
+     * Runs the main looper until the network and the UI are quiet, following started screens.
+     * Robolectric's WebView loads no page, so a page asked for counts as loaded here.
+     */
     private fun settle() {
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
+        }
+        for (web in roots().flatMap { views(it) }.filterIsInstance<WebView>()) {
+            val url = shadowOf(web).lastLoadedUrl
+            if (url != null && loaded.put(web, url) != url) {
+                shadowOf(web).webViewClient?.onPageFinished(web, url)
+                shadowOf(web).webChromeClient?.onProgressChanged(web, 100)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
         }
         while (true) {
             val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -96,8 +109,12 @@ class AppRun {
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        return (field.get(instance) as List<View>).filter { it.isShown }
+        val behind = stack.dropLast(1).map { it.get().window.decorView }.toSet()
+        return (field.get(instance) as List<View>).filter { it.isShown && it !in behind }
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun find(what: String): View? = roots().reversed().firstNotNullOfOrNull { find(it, what) }
 
