@@ -9,7 +9,7 @@ import app.device.AppDataStore
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.ProcessUtils
 import com.blankj.utilcode.util.Utils
-import util.AppConfig
+import common.AppConfig
 
 class App : Application() {
 

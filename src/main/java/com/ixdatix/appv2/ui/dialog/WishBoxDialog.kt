@@ -19,7 +19,7 @@ import com.ixdatix.appv2.network.dto.WishBoxResponse
 import com.tencent.mmkv.MMKV
 import util.AdSelectionHelper
 import app.ui.loading.BaseLoadingDialog
-import util.DebouncedClickListener
+import click.DebouncedClickListener
 import util.AppUiUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

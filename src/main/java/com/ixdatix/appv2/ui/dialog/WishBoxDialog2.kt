@@ -21,8 +21,8 @@ import com.ixdatix.appv2.databinding.DialogWishBoxBinding
 import com.ixdatix.appv2.network.dto.UserInfoResponse
 import com.ixdatix.appv2.network.dto.WishBoxResponse
 import app.ui.loading.BaseLoadingDialog
-import util.CountdownTimer
-import util.SpinAnimation
+import timer.CountdownTimer
+import timer.SpinAnimation
 
 class WishBoxDialog2(context: Context) : BaseLoadingDialog(context) {
     var wishTimer: CountdownTimer? = null

@@ -19,7 +19,7 @@ import com.ixdatix.appv2.databinding.DialogWishCompleteBinding
 import com.ixdatix.appv2.network.dto.UserInfoResponse
 import com.ixdatix.appv2.network.dto.WishBoxResponse
 import com.tencent.mmkv.MMKV
-import util.CountdownTimer
+import timer.CountdownTimer
 import util.AppUiUtils
 
 /**

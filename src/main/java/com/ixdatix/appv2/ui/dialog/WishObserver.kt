@@ -17,8 +17,8 @@ import com.ixdatix.appv2.ui.notification.NotificationFragment
 import com.ixdatix.appv2.ui.transaction.TransactionRecordActivity
 import com.tencent.mmkv.MMKV
 import app.device.AppDataStore
-import util.WishTimeConstant
-import util.CountdownTimer
+import time.WishTimeConstant
+import timer.CountdownTimer
 
 /**
  * One observer serves several screens. `kind` chooses the branch and what `target` and `o` are

@@ -11,7 +11,7 @@ import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.DialogWithdrawalFailAlertBinding
 import com.ixdatix.appv2.network.dto.WithdrawalInfoResponse
 import com.ixdatix.appv2.ui.dialog.MainDialogClickListener
-import util.CountdownTimer
+import timer.CountdownTimer
 
 /**
  * Fail dialog, shown when permit is -1. It has one fixed layout and sizes itself like the success

@@ -15,7 +15,7 @@ import com.ixdatix.appv2.databinding.DialogWithdrawalAlertThreeBinding
 import com.ixdatix.appv2.databinding.DialogWithdrawalAlertTwoBinding
 import com.ixdatix.appv2.network.dto.WithdrawalInfoResponse
 import com.ixdatix.appv2.ui.dialog.ActionClickListener
-import util.CountdownTimer
+import timer.CountdownTimer
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

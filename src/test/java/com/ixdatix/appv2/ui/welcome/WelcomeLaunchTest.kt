@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import util.AppConfig
+import common.AppConfig
 
 /** The launcher screen starts with App as the application. */
 @RunWith(RobolectricTestRunner::class)

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.network.dto.IncomeResponse
 import com.ixdatix.appv2.ui.main.SkipPageEventData
-import util.ScrollToTargetTask
+import timer.ScrollToTargetTask
 
 /**
  * One class serves several events; the actionId given at registration must match the event's

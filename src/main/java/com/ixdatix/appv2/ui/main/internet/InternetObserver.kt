@@ -3,7 +3,7 @@ package com.ixdatix.appv2.ui.main.internet
 import androidx.lifecycle.Observer
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.ui.main.SkipPageEventData
-import util.ScrollToTargetTask
+import timer.ScrollToTargetTask
 
 class InternetObserver<T>(
     private val fragment: InternetFragment,

@@ -1,4 +1,4 @@
-package util
+package click
 
 import android.os.SystemClock
 import android.view.View

@@ -1,4 +1,4 @@
-package util
+package common
 
 /** Values fixed once at start-up. */
 object AppConfig {

@@ -1,4 +1,4 @@
-package util
+package timer
 
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation

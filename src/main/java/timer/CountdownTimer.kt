@@ -1,4 +1,4 @@
-package util
+package timer
 
 import android.os.Handler
 import android.os.Looper
@@ -58,9 +58,4 @@ class CountdownTimer(private val onTick: () -> Unit) {
             }
         }
     }
-}
-
-object WishTimeConstant {
-    /** A full wish box period of two hours, in seconds. */
-    const val EVERY_2H = 2 * 60 * 60L
 }

@@ -1,4 +1,4 @@
-package util
+package timer
 
 import android.graphics.Rect
 import android.view.View
