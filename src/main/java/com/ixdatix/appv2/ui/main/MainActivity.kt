@@ -9,6 +9,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -22,6 +23,7 @@ import com.ixdatix.appv2.R
 import com.ixdatix.appv2.cache.NewUserState
 import com.ixdatix.appv2.databinding.ActivityMainBinding
 import com.ixdatix.appv2.network.dto.IncomeResponse
+import com.ixdatix.appv2.service.ForegroundService
 import com.ixdatix.appv2.service.NetworkStateManager
 import com.ixdatix.appv2.service.PollingWorkScheduler
 import com.ixdatix.appv2.ui.base.BaseDataBindActivity
@@ -119,9 +121,9 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
         }
         LiveEventBus.get("device_over_used", Boolean::class.java)
             .observe(this) {
-                // Shown at most once per activity because the field is never cleared, so later
-                // events are ignored. Closing it ends the whole task.
-                if(overusedDialog == null){
+                // Shown on an over-used report (a successful heartbeat posts false), at most once
+                // per activity because the field is never cleared. Closing it ends the whole task.
+                if(it && overusedDialog == null){
                     overusedDialog = OverusedDialog(this).apply { setOnOkClickListener { finishAffinity() } }
                     overusedDialog?.show()
                 }
@@ -173,6 +175,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
         if (Utils.getApp().packageName == ProcessUtils.getCurrentProcessName()) {
             AppUiUtils.initialize(applicationContext)
             PollingWorkScheduler.schedulePolling(applicationContext)
+            ContextCompat.startForegroundService(applicationContext, Intent(applicationContext, ForegroundService::class.java))
             val networkStateManager = NetworkStateManager.instance
             networkStateManager.retryCount = 0
             // The callback object is shared through NetworkStateManager.instance. Unregistering it
