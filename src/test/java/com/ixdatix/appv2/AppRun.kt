@@ -1,6 +1,8 @@
 package com.ixdatix.appv2
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,6 +14,11 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
 import org.robolectric.RuntimeEnvironment
 import com.ixdatix.appv2.ui.welcome.WelcomeActivity
 import org.json.JSONObject
@@ -43,6 +50,8 @@ class AppRun {
     @Test
     fun run() {
         StubServer.url
+        // On a device androidx.startup's provider initialises WorkManager; Robolectric runs no providers.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(RuntimeEnvironment.getApplication(), WelcomeActivity::class.java)
         stack.addLast(Robolectric.buildActivity(WelcomeActivity::class.java, launch).setup())
@@ -61,6 +70,11 @@ class AppRun {
                 "deeplink" -> stack.last().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
                 "server" -> println(StubServer.post(arg.substringBefore('='), JSONObject(arg.substringAfter('='))))
                 "outbox" -> println(StubServer.get("/stub/outbox?email=" + Uri.encode(arg)).toString(2))
+                "work" -> kotlin.concurrent.thread { // the polling job the app scheduled, run now
+                    val work = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication())
+                    val id = work.getWorkInfosForUniqueWork("PollingWorker").get().first { !it.state.isFinished }.id
+                    work.processor.startWork(StartStopToken(WorkGenerationalId(id.toString(), 0)))
+                }.join()
                 else -> error("unknown step $step")
             }
             settle()
@@ -69,6 +83,16 @@ class AppRun {
     }
 
     private fun current(): Activity = stack.last().get()
+
+    /** Creates and starts the services the app asked to start, as the system would. */
+    private fun startServices() {
+        while (true) {
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: break
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(Class.forName(next.component!!.className) as Class<Service>, next).create().startCommand(0, 1)
+            println("  -> started ${next.component!!.shortClassName}")
+        }
+    }
 
     /**
      * Runs the main looper until the network and the UI are quiet, following started screens.
@@ -99,6 +123,7 @@ class AppRun {
             val cls = Class.forName(target) as Class<Activity>
             stack.addLast(Robolectric.buildActivity(cls, next).setup())
             println("  -> opened ${cls.simpleName}")
+            startServices()
             repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         }
         while (stack.size > 1 && stack.last().get().isFinishing) stack.removeLast()
@@ -145,6 +170,11 @@ class AppRun {
             println("  [${root.javaClass.simpleName}]")
             print(root, "    ")
             screenshot(root)
+        }
+        val app = RuntimeEnvironment.getApplication()
+        for (n in shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications) {
+            val texts = n.contentView?.apply(app, null)?.let { views(it) }?.filterIsInstance<TextView>()?.map { it.text }
+            println("  [notification] " + (texts ?: listOf(n.extras.getCharSequence("android.title"))).joinToString(" | "))
         }
     }
 
