@@ -16,9 +16,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.StartStopToken
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.model.WorkGenerationalId
 import org.robolectric.RuntimeEnvironment
 import com.ixdatix.appv2.ui.welcome.WelcomeActivity
 import org.json.JSONObject
@@ -31,6 +28,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
 
 /**
  * The README's start command: starts the app from its launcher against the stubs/ server under
