@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import org.robolectric.RuntimeEnvironment
 import com.ixdatix.appv2.ui.welcome.WelcomeActivity
 import org.json.JSONObject
@@ -43,6 +45,8 @@ class AppRun {
     @Test
     fun run() {
         StubServer.url
+        // On a device androidx.startup's provider initialises WorkManager; Robolectric runs no providers.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(RuntimeEnvironment.getApplication(), WelcomeActivity::class.java)
         stack.addLast(Robolectric.buildActivity(WelcomeActivity::class.java, launch).setup())
