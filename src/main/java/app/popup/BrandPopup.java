@@ -14,8 +14,8 @@ public final class BrandPopup extends BartChatPopup {
     public TextView trafficView;
     public TextView scoreView;
 
-    protected BrandPopup() {
-        super(null, false);
+    public BrandPopup(Context context, boolean alignRight) {
+        super(context, alignRight);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class CombinedPopup extends BartChatPopup {
     public TextView dateView;
     public TextView pointsView;
 
-    protected CombinedPopup() {
-        super(null, false);
+    public CombinedPopup(Context context, boolean alignRight) {
+        super(context, alignRight);
     }
 
     @Override

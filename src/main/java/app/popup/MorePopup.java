@@ -13,8 +13,8 @@ public final class MorePopup extends BartChatPopup {
     public TextView labelView;
     public TextView scoreView;
 
-    protected MorePopup() {
-        super(null, false);
+    public MorePopup(Context context, boolean alignRight) {
+        super(context, alignRight);
     }
 
     @Override

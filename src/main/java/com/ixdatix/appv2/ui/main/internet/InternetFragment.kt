@@ -50,6 +50,7 @@ class InternetFragment : BaseDataBindFragment<FragmentInternetBinding>() {
             private var isUserTouch = false
 
             override fun onTouchItem(data: TouchBarData) {
+                InternetFragmentListener(this@InternetFragment).onTouchItem(data)
             }
 
             /**
@@ -149,7 +150,7 @@ class InternetFragment : BaseDataBindFragment<FragmentInternetBinding>() {
 
     companion object {
         /**
-         * tabIndex starts at DEFAULT_POSITION + 1, i.e. 1.
+         * Range tab shown first (0 = Day), the one whose chart the view model loads at start.
          */
         const val DEFAULT_POSITION = 0
     }

@@ -22,7 +22,7 @@ class InternetViewModel : BaseViewModel() {
 
     //获取所有设备信息
     val deviceLiveData = MutableLiveData<DeviceResponse?>()
-    val tabIndex = ObservableField(InternetFragment.DEFAULT_POSITION + 1)
+    val tabIndex = ObservableField(InternetFragment.DEFAULT_POSITION)
     val noEarnings = ObservableField(true)
 
     //默认显示设备

@@ -1,0 +1,149 @@
+package com.ixdatix.appv2.ui.main.internet
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.ixdatix.appv2.Accounts
+import com.ixdatix.appv2.R
+import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.ui.main.MainActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import util.AppUiUtils
+
+/** The Internet tab on Main: traffic totals, the earnings chart by range, the device list. */
+@RunWith(RobolectricTestRunner::class)
+class InternetFragmentTest {
+    private val email = "ines@mail.example"
+
+    @Before
+    fun setUp() {
+        StubServer.reset()
+        val app = RuntimeEnvironment.getApplication()
+        // On a device androidx.startup initialises WorkManager, which Main schedules on.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+    }
+
+    @Test
+    fun tabShowsTrafficChartDevicesAndTappedBarValues() {
+        signUp()
+        traffic("phone-7", 150, 0)
+        val fragment = openInternetTab()
+
+        until { text(fragment).contains("10,150") && fragment.deviceAdapter.itemCount == 2 }
+        val binding = fragment.binding
+        assertEquals("150.00 MB", binding.tvTraffic.text.toString())
+        assertTrue(binding.tvScore.text.startsWith("150(\$"))
+        assertTrue(binding.mtvDay.isSelected)
+        assertTrue(text(binding.rvDevice).containsAll(listOf("150.00 MB", "150", "Unknown")))
+
+        // The last of the seven day bars is today's; tapping it shows today's date and points.
+        val x = binding.barChart.width - 20f - AppUiUtils.dpToPx(10f)
+        // The chart finds a tapped bar where it last drew it, as on a screen.
+        binding.barChart.draw(Canvas(Bitmap.createBitmap(binding.barChart.width, binding.barChart.height, Bitmap.Config.ARGB_8888)))
+        tap(binding.barChart, x, binding.barChart.height - 1f)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(popup.isShowing)
+        assertTrue(text(popup.contentView).contains("10,150"))
+    }
+
+    @Test
+    fun dayWeekAndMonthEachShowTheirOwnRangeFromTheServer() {
+        signUp()
+        traffic("phone-7", 150, 0)
+        traffic("phone-7", 30, 9)
+        traffic("phone-7", 20, 40)
+        val fragment = openInternetTab()
+        until { text(fragment).contains("10,150") }
+
+        fragment.binding.mtvWeek.performClick()
+        until { text(fragment).contains("10,180") }
+        assertTrue(fragment.binding.mtvWeek.isSelected)
+        fragment.binding.mtvMonth.performClick()
+        until { text(fragment).contains("10,200") }
+        assertTrue(text(fragment).contains("200.00 MB"))
+    }
+
+    @Test
+    fun aRangeWithoutEarningsShowsTheEmptyStateAndOneWithEarningsTheChart() {
+        StubServer.post("/stub/settings", JSONObject().put("give_money", 0))
+        signUp()
+        traffic("phone-7", 20, 40)
+        val fragment = openInternetTab()
+        val empty = emptyState(fragment)
+        until { fragment.deviceAdapter.itemCount > 0 }
+        assertTrue(empty.isShown)
+        assertEquals(View.GONE, fragment.binding.barChart.visibility)
+
+        fragment.binding.mtvMonth.performClick()
+        until { fragment.binding.barChart.visibility == View.VISIBLE }
+        assertEquals(View.GONE, empty.visibility)
+        fragment.binding.mtvWeek.performClick()
+        until { empty.isShown }
+    }
+
+    private fun signUp() {
+        Accounts.register(email)
+        Accounts.signIn(email)
+    }
+
+    private fun traffic(sn: String, mb: Int, daysAgo: Int) {
+        StubServer.post("/stub/traffic", JSONObject().put("email", email).put("sn", sn)
+            .put("bytes", mb * 1024L * 1024L).put("days_ago", daysAgo))
+    }
+
+    private fun openInternetTab(): InternetFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.ll_internet).performClick()
+        var fragment: InternetFragment? = null
+        until {
+            fragment = main.supportFragmentManager.fragments.filterIsInstance<InternetFragment>().firstOrNull()
+            fragment?.view != null
+        }
+        return fragment!!
+    }
+
+    /** The "no earnings" view: the block that holds that message. */
+    private fun emptyState(fragment: InternetFragment): View = views(fragment.requireView())
+        .filterIsInstance<TextView>().first { it.text.toString() == "No earnings in this period yet." }.parent as View
+
+    private fun tap(view: View, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun text(fragment: InternetFragment) = text(fragment.requireView())
+
+    private fun text(view: View): List<String> =
+        views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun until(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("the screen did not get there in time")
+            Thread.sleep(50)
+        }
+    }
+}
