@@ -1,0 +1,157 @@
+package com.ixdatix.appv2.ui.notification
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.ixdatix.appv2.Accounts
+import com.ixdatix.appv2.R
+import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.network.ApiServices
+import com.ixdatix.appv2.ui.main.MainActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The bell on Main and the notifications screen: tabs, badges, paging, mark read. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationActivityTest {
+    private val email = "noor@mail.example"
+
+    @Before
+    fun setUp() {
+        StubServer.reset()
+        // On a device androidx.startup initialises WorkManager, which Main schedules on.
+        val app = RuntimeEnvironment.getApplication()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        Accounts.register(email)
+        Accounts.signIn(email)
+    }
+
+    @Test
+    fun bellOpensTheNoticesAndExpandingOneMarksItReadOnTheServer() {
+        notice("Tips", "<p>Keep it running</p>", email)
+        val personal = notice("Welcome", "<p>Hello <b>there</b></p>", email)
+        notice("Maintenance", "<p>Tonight</p>", null)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val bell = main.get().findViewById<View>(R.id.mb_notification)
+        val bellBadge = (bell.parent as ViewGroup).getChildAt(1) as TextView
+        until { bellBadge.text.toString() == "3" }
+
+        bell.performClick()
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java,
+            shadowOf(main.get()).nextStartedActivity).setup().get()
+        val list = tab(screen, 1)
+        until { list.listAdapter?.itemCount == 2 && badge(screen, R.id.tv_system).isShown }
+        assertEquals("2", badge(screen, R.id.tv_personal).text.toString())
+        assertEquals("1", badge(screen, R.id.tv_system).text.toString())
+
+        val item = list.binding.rvData.getChildAt(0)
+        item.findViewById<View>(R.id.iv_detail).performClick()
+        assertEquals("Hello there", item.findViewById<TextView>(R.id.tv_content).text.toString().trim())
+        until { read().contains(personal) }
+        assertEquals("1", badge(screen, R.id.tv_personal).text.toString())
+
+        main.pause().resume()
+        until { bellBadge.text.toString() == "2" }
+    }
+
+    @Test
+    fun tenAPageThenLoadMoreAppendsAndRefreshStartsOverAndAnEmptyTabSaysSo() {
+        for (i in 1..12) notice("Notice $i", "<p>$i</p>", email)
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        val list = tab(screen, 1)
+        until { list.listAdapter?.itemCount == 10 }
+        assertEquals("Notice 12", list.mViewModel.notifications.first().title)
+        assertTrue(emptyText(tab(screen, 0)).isShown)
+
+        list.binding.refreshLayout.autoLoadMore()
+        until { list.listAdapter?.itemCount == 12 }
+        assertEquals("Notice 1", list.mViewModel.notifications.last().title)
+
+        notice("Notice 13", "<p>13</p>", email)
+        until { list.binding.refreshLayout.state == RefreshState.None }
+        list.binding.refreshLayout.autoRefresh()
+        until { list.mViewModel.notifications.first().title == "Notice 13" }
+        assertEquals(10, list.listAdapter?.itemCount)
+    }
+
+    @Test
+    fun anAlreadyReadNoticeLeavesTheBadgeAndReadAllMarksEveryNoticeRead() {
+        val old = notice("Old", "<p>old</p>", email)
+        runBlocking { ApiServices.mainApi.markRead(old.toString(), false) }
+        notice("New", "<p>new</p>", email)
+        notice("System", "<p>all</p>", null)
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        val list = tab(screen, 1)
+        until { list.listAdapter?.itemCount == 2 && badge(screen, R.id.tv_system).isShown }
+        assertEquals("1", badge(screen, R.id.tv_personal).text.toString())
+
+        // "Old" is listed second, newest first.
+        list.binding.rvData.getChildAt(1).findViewById<View>(R.id.iv_detail).performClick()
+        assertEquals("1", badge(screen, R.id.tv_personal).text.toString())
+
+        textView(screen.window.decorView, "Read all").performClick()
+        until { read().size == 3 }
+        until { !badge(screen, R.id.tv_personal).isShown && !badge(screen, R.id.tv_system).isShown }
+        assertFalse(list.binding.rvData.getChildAt(0).findViewById<View>(R.id.view_un_read).isShown)
+    }
+
+    /** Adds a notice on the server (personal with an e-mail, system without); returns its id. */
+    private fun notice(title: String, html: String, to: String?): Int {
+        val body = JSONObject().put("title", title).put("html", html)
+        if (to != null) body.put("email", to)
+        return StubServer.post("/stub/notice", body).getJSONObject("data").getInt("id")
+    }
+
+    private fun read(): List<Int> {
+        val ids = StubServer.get("/stub/state").getJSONObject("data").getJSONObject("accounts")
+            .getJSONObject(email).getJSONArray("read")
+        return (0 until ids.length()).map { ids.getInt(it) }
+    }
+
+    /** The fragment of page [position] (0 system, 1 personal) once its view exists. */
+    private fun tab(screen: NotificationActivity, position: Int): NotificationFragment {
+        var fragment: NotificationFragment? = null
+        until {
+            fragment = screen.supportFragmentManager.findFragmentByTag("f$position") as NotificationFragment?
+            fragment?.view != null
+        }
+        return fragment!!
+    }
+
+    /** The red count beside a tab title. */
+    private fun badge(screen: NotificationActivity, title: Int): TextView =
+        (screen.findViewById<View>(title).parent as ViewGroup).getChildAt(1) as TextView
+
+    private fun emptyText(fragment: NotificationFragment): View =
+        textView(fragment.requireView(), "No notifications yet.")
+
+    private fun textView(root: View, text: String): View = views(root).first { it is TextView && it.text.toString() == text }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun until(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (check()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("the screen did not get there in time")
+            Thread.sleep(50)
+        }
+    }
+}
