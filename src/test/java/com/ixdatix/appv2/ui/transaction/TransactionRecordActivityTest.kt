@@ -1,0 +1,172 @@
+package com.ixdatix.appv2.ui.transaction
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.ixdatix.appv2.Accounts
+import com.ixdatix.appv2.R
+import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.ui.main.MainActivity
+import com.ixdatix.appv2.ui.transaction.earnings.EarningsFragment
+import com.ixdatix.appv2.ui.transaction.payouts.PayoutsFragment
+import com.tencent.mmkv.MMKV
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Main's wallet and the records screen: totals, earnings and payouts with paging, retry, empty. */
+@RunWith(RobolectricTestRunner::class)
+class TransactionRecordActivityTest {
+    private val email = "omar@mail.example"
+
+    @Before
+    fun setUp() {
+        StubServer.reset()
+        // On a device androidx.startup initialises WorkManager, which Main schedules on.
+        val app = RuntimeEnvironment.getApplication()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+    }
+
+    @Test
+    fun walletOpensTotalsEarningsAndPayoutsAndThePayoutButtonChecksTheOrderStatus() {
+        signUp()
+        traffic(150, 0)
+        payout(0.25, "success")
+        payout(0.1, "processing")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.ll_internet).performClick()
+        // The balance in Main's title bar is the wallet.
+        (textView(main.window.decorView, "Balance").parent.parent as View).performClick()
+        val screen = Robolectric.buildActivity(TransactionRecordActivity::class.java,
+            shadowOf(main).nextStartedActivity).setup().get()
+
+        until { screen.binding.tvIncomeScore.text.toString() == "10,150" }
+        assertEquals("6,650", screen.binding.tvBalanceScore.text.toString())
+        val earnings = fragment<EarningsFragment>(screen)
+        until { texts(earnings).containsAll(listOf("Today", "Bandwidth", "150", "New user bonus", "10,000")) }
+
+        screen.binding.mbPayouts.performClick()
+        val payouts = fragment<PayoutsFragment>(screen)
+        until { texts(payouts).containsAll(listOf("Successful", "Processing", "\$0.25")) }
+
+        textView(screen.window.decorView, "Payout (min. \$20)").performClick()
+        until {
+            ShadowDialog.getShownDialogs().any { it.isShowing &&
+                it.findViewById<TextView>(R.id.tv_tip)?.text.toString() == "Withdrawal request is currently being processed." }
+        }
+    }
+
+    @Test
+    fun loadMoreAppendsTheNextPageOfEarningsAndOfPayouts() {
+        signUp()
+        for (day in 1..15) traffic(10, day)
+        for (i in 1..16) payout(0.01, "success")
+        val screen = Robolectric.buildActivity(TransactionRecordActivity::class.java).setup().get()
+        val earnings = fragment<EarningsFragment>(screen)
+        until { earnings.adapter.itemCount == 15 && loadMore(earnings).isShown }
+        loadMore(earnings).performClick()
+        until { earnings.adapter.itemCount == 16 }
+        assertFalse(loadMore(earnings).isShown)
+
+        val payouts = fragment<PayoutsFragment>(screen)
+        until { payouts.adapter.itemCount == 15 }
+        loadMore(payouts).performClick()
+        until { payouts.adapter.itemCount == 16 }
+    }
+
+    @Test
+    fun aFailedPageIsLoadedAgainByTheNextTap() {
+        signUp()
+        for (day in 0..15) traffic(10, day)
+        val screen = Robolectric.buildActivity(TransactionRecordActivity::class.java).setup().get()
+        val earnings = fragment<EarningsFragment>(screen)
+        until { earnings.adapter.itemCount == 16 && loadMore(earnings).isShown }
+
+        val store = MMKV.defaultMMKV()
+        val session = store.decodeString("_session")
+        store.encode("_session", "ended")
+        loadMore(earnings).performClick()
+        until { earnings.viewModel.loading.value == false }
+        assertEquals(16, earnings.adapter.itemCount)
+        assertTrue(loadMore(earnings).isShown)
+
+        store.encode("_session", session)
+        loadMore(earnings).performClick()
+        until { earnings.adapter.itemCount == 17 }
+    }
+
+    @Test
+    fun withoutEarningsTheQuestionsShowInsteadOfRecordsAndWithoutPayoutsTheEmptyTip() {
+        StubServer.post("/stub/settings", JSONObject().put("give_money", 0))
+        signUp()
+        val empty = Robolectric.buildActivity(TransactionRecordActivity::class.java).setup().get()
+        until { empty.mViewModel.pendingCount.get() == 2 }
+        assertFalse(empty.binding.toggleButton.isShown)
+        assertTrue(textView(empty.window.decorView, "Frequently asked questions").isShown)
+
+        traffic(10, 0)
+        val screen = Robolectric.buildActivity(TransactionRecordActivity::class.java).setup().get()
+        val payouts = fragment<PayoutsFragment>(screen)
+        until { payouts.mViewModel.status.get() == 2 }
+        assertTrue(screen.binding.toggleButton.isShown)
+        screen.binding.mbPayouts.performClick()
+        assertTrue(textView(payouts.requireView(),
+            "No payouts yet. You can request one once your balance reaches \$20.").isShown)
+    }
+
+    private fun signUp() {
+        Accounts.register(email)
+        Accounts.signIn(email)
+    }
+
+    private fun traffic(mb: Int, daysAgo: Int) {
+        StubServer.post("/stub/traffic", JSONObject().put("email", email).put("sn", "phone-3")
+            .put("bytes", mb * 1024L * 1024L).put("days_ago", daysAgo))
+    }
+
+    private fun payout(amount: Double, status: String) {
+        StubServer.post("/stub/payout", JSONObject().put("email", email).put("amount", amount).put("status", status))
+    }
+
+    private inline fun <reified F : Fragment> fragment(screen: TransactionRecordActivity): F {
+        var fragment: F? = null
+        until {
+            fragment = screen.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()
+            fragment?.view != null
+        }
+        return fragment!!
+    }
+
+    private fun loadMore(fragment: Fragment): View = textView(fragment.requireView(), "Load more")
+
+    private fun texts(fragment: Fragment): List<String> =
+        views(fragment.requireView()).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    private fun textView(root: View, text: String): View = views(root).first { it is TextView && it.text.toString() == text }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun until(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("the screen did not get there in time")
+            Thread.sleep(50)
+        }
+    }
+}
