@@ -41,7 +41,7 @@ class MoreFragment : BaseDataBindFragment<FragmentMoreBinding>() {
     override fun initView(view: View) {
         binding.apply {
             setVariable(4, this@MoreFragment)
-            setVariable(5, viewModel)
+            setVariable(5, this@MoreFragment.viewModel)
             executePendingBindings()
         }
         // viewModelScope keeps this refresh running across view recreation until the view model is
