@@ -1,6 +1,7 @@
 package com.ixdatix.appv2.ui.feedback
 
 import android.app.Activity
+import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
 import com.ixdatix.appv2.R
@@ -24,18 +25,20 @@ class FeedBackActivity : BaseDataBindActivity<ActivityFeedBackBinding>() {
     }
 
     /**
-     * Loading is shown before the request. Both outcomes close the page, but only success sets
-     * RESULT_OK, so the caller can tell them apart.
+     * An empty text is not sent. Loading is shown before the request. Both outcomes close the page
+     * through [FeedbackResultCallback], but only success sets RESULT_OK, so the caller can tell
+     * them apart.
      */
     fun clickContinue(view: View?) {
+        if (TextUtils.isEmpty(viewModel.feedbackContent.get())) return
         setLoading(true)
         viewModel.feedBack(
             onSuccess = {
                 setResult(Activity.RESULT_OK)
-                finish()
+                FeedbackResultCallback(this, 0).invoke()
             },
             onFail = {
-                finish()
+                FeedbackResultCallback(this, 1).invoke()
             }
         )
     }

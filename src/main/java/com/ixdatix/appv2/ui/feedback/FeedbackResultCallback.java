@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Shared callback for both outcomes of a feedback submission. The loading indicator is cleared in
- * either branch.
+ * Shared callback for both outcomes of a feedback submission. Either branch clears the loading
+ * indicator, tells the outcome in a toast and closes the screen.
  */
 public final class FeedbackResultCallback implements Function0 {
     // 0: submission succeeded, otherwise: submission failed
@@ -32,8 +32,6 @@ public final class FeedbackResultCallback implements Function0 {
                 if (!TextUtils.isEmpty("Feedback submitted successfully")) {
                     ToastUtils.showShort("Feedback submitted successfully");
                 }
-                // Only success closes the screen. On failure the activity stays open with the form
-                // intact.
                 this$0.finish();
                 return Unit.INSTANCE;
             default:
@@ -41,6 +39,7 @@ public final class FeedbackResultCallback implements Function0 {
                 if (!TextUtils.isEmpty("Submission failed")) {
                     ToastUtils.showShort("Submission failed");
                 }
+                this$0.finish();
                 return Unit.INSTANCE;
         }
     }
