@@ -25,6 +25,7 @@ import com.ixdatix.appv2.ui.dialog.ExistDialog
 import com.ixdatix.appv2.ui.edit.EditPasswordActivity
 import com.tencent.mmkv.MMKV
 import util.AnalyticsUtils
+import app.device.AppDataStore
 import util.AutostartUtils
 
 class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
@@ -214,6 +215,12 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
         if (requestCode == 17 && resultCode == Activity.RESULT_OK) {
             updateBatteryState()
         }
+    }
+
+    /** Back from the change-password screens: shows the password stored now. */
+    override fun onRestart() {
+        super.onRestart()
+        getViewModel().password.set(AppDataStore.getStore().decodeString("_password") ?: "")
     }
 
     override fun onBackPressed() {

@@ -23,12 +23,12 @@ class CheckEmailDialog(context: AccountActivity) : BottomSheetDialog(context!!) 
         // Not cancelable, so the close icon and the OK button are the only ways to dismiss it.
         setCancelable(false)
 
-        // Falls back to an empty string when no user info is stored, so the span text passed below
-        // is never null.
+        // Falls back to an empty string when no user info is stored, so neither the tip nor the
+        // span text shows "null".
         val email = AppDataStore.loadUserInfo()?.email ?: ""
         val tip = String.format(
             "We're sorry to see you go. We've sent the \naccount deletion link to \n%s\nPlease confirm soon!",
-            AppDataStore.loadUserInfo()?.email
+            email
         )
         // Only the email part of the tip is colored. Its click listener does nothing, so tapping
         // it has no effect.
