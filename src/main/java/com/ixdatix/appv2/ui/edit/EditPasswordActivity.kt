@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 
 import java.util.regex.Pattern
+import app.device.AppDataStore
 import util.AnalyticsUtils
 
 class EditPasswordActivity : BaseDataBindActivity<ActivityEditPasswordBinding>() {
@@ -154,6 +155,11 @@ class EditPasswordActivity : BaseDataBindActivity<ActivityEditPasswordBinding>()
         viewModel.doSubmitEdit(
             onSuccess = {
                 setLoading(false)
+                // A remembered password is replaced by the new one, which the account and login
+                // screens show from now on.
+                if (AppDataStore.getStore().decodeBool("_isrememberap", true)) {
+                    AppDataStore.getStore().encode("_password", viewModel.newPassword.get())
+                }
                 startActivity(
                     Intent(
                         this@EditPasswordActivity,
