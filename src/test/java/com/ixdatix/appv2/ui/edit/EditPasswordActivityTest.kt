@@ -1,0 +1,129 @@
+package com.ixdatix.appv2.ui.edit
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.ixdatix.appv2.Accounts
+import com.ixdatix.appv2.R
+import com.ixdatix.appv2.StubServer
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import util.AppUiUtils
+
+/** The change-password screen against the stub server, signed in with a remembered password. */
+@RunWith(RobolectricTestRunner::class)
+class EditPasswordActivityTest {
+    private val email = "lars@mail.example"
+    private lateinit var activity: EditPasswordActivity
+
+    @Before
+    fun signIn() {
+        StubServer.reset()
+        Accounts.register(email)
+        Accounts.signIn(email)
+        MMKV.defaultMMKV().encode("_password", Accounts.PASSWORD)
+        activity = Robolectric.buildActivity(EditPasswordActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun changesThePasswordWithHashesAndShowsTheSuccessScreen() {
+        fill(Accounts.PASSWORD, "better_2", "better_2")
+        submit()
+        val next = until { shadowOf(activity).nextStartedActivity }
+
+        assertEquals(EditPasswordSuccessActivity::class.java.name, next.component?.className)
+        assertEquals(AppUiUtils.mdEncrypt("better_2"), account().getString("password"))
+        assertEquals("better_2", MMKV.defaultMMKV().decodeString("_password"))
+    }
+
+    @Test
+    fun aWrongCurrentPasswordShowsTheServersMessage() {
+        fill("not_mine1", "better_2", "better_2")
+        submit()
+
+        assertEquals("The current password is incorrect.", until { toastText() })
+        assertEquals(AppUiUtils.mdEncrypt(Accounts.PASSWORD), account().getString("password"))
+    }
+
+    @Test
+    fun eachFieldIsCheckedWhenLeftAndSaveWaitsForAllThree() {
+        val errors = listOf(
+            listOf("", "better_2", "better_3"),
+            listOf("12345", "better 2", "abc"),
+        ).map { (current, new, confirm) ->
+            fill(current, new, confirm)
+            listOf(R.id.et_current_password, R.id.et_new_password, R.id.et_confirm_password).map(::leave)
+        }
+        assertEquals(
+            listOf(
+                listOf("Current password cannot be empty.", null, "Confirm passwords don't match. Please re-enter."),
+                listOf(
+                    "Current password must be 6~20 characters.",
+                    "New passwords can only use letters and numbers.",
+                    "Confirm password must be 6~20 characters."
+                ),
+            ),
+            errors
+        )
+        assertEquals(false, activity.binding.btnResetPwd.isEnabled)
+        fill(Accounts.PASSWORD, "better_2", "better_2")
+        assertEquals(true, activity.binding.btnResetPwd.isEnabled)
+    }
+
+    private fun fill(current: String, new: String, confirm: String) {
+        activity.findViewById<EditText>(R.id.et_current_password).setText(current)
+        activity.findViewById<EditText>(R.id.et_new_password).setText(new)
+        activity.findViewById<EditText>(R.id.et_confirm_password).setText(confirm)
+        idle()
+    }
+
+    /** Focuses the field, then touches the screen outside it; returns the error shown under it. */
+    private fun leave(id: Int): String? {
+        val field = activity.findViewById<EditText>(id)
+        field.requestFocus()
+        shadowOf(activity).setCurrentFocus(field) // Robolectric keeps the activity's focus apart
+        val now = SystemClock.uptimeMillis()
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        idle()
+        val error = errorViewBelow(field)
+        return if (error.visibility == View.VISIBLE) error.text.toString() else null
+    }
+
+    /** The error line the layout puts right after each password field. */
+    private fun errorViewBelow(field: EditText): TextView {
+        val parent = field.parent as android.view.ViewGroup
+        return parent.getChildAt(parent.indexOfChild(field) + 1) as TextView
+    }
+
+    private fun submit() {
+        activity.binding.btnResetPwd.performClick()
+    }
+
+    private fun account() = StubServer.get("/stub/state").getJSONObject("data").getJSONObject("accounts").getJSONObject(email)
+
+    /** The text of the last toast (the app's toasts carry it in their own view). */
+    private fun toastText(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T> until(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}
