@@ -12,8 +12,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.DialogLineSwitchBinding
+import com.ixdatix.appv2.network.RetrofitFactory
 import com.ixdatix.appv2.ui.welcome.WelcomeActivity
 import com.tencent.mmkv.MMKV
+import env.BuildEnvironment
 import util.ClickableText
 import util.ContextUtil
 
@@ -106,10 +108,13 @@ class LineSwitchDialog(context: WelcomeActivity) : BottomSheetDialog(context) {
             dismiss()
             closeClickListener?.onClick(v)
         }
-        // Retry dismisses first, then calls the optional retry listener, which is read at click
-        // time.
+        // Retry dismisses first, keeps the checked line and builds the clients on it, then calls
+        // the optional retry listener, which is read at click time.
         viewBinding.mbRetry.setOnClickListener { v ->
             dismiss()
+            MMKV.defaultMMKV().encode("_line", selectedIndex)
+            BuildEnvironment.mode = servers[selectedIndex].code
+            RetrofitFactory.initRetrofit()
             retryClickListener?.onClick(v)
         }
         // The header row toggles the server list between shown and hidden.
