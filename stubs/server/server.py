@@ -415,6 +415,8 @@ def third_login(s, req):
     grant = s.google_codes.get(code)
     if grant is None or grant["used"] or s.expired(grant):
         raise ApiError(10150, "Google sign-in failed: the authorization code is invalid or expired.")
+    if str(req.get("redirect_uri")).strip() != grant["redirect_uri"]:  # as the provider's token exchange
+        raise ApiError(10150, "Google sign-in failed: redirect_uri differs from the sign-in page's.")
     grant["used"] = True
     email, invite = grant["email"], str(req.get("invite_code")).strip()
     inviter = s.by_invite_code(invite) if invite else None

@@ -14,7 +14,7 @@ class ThirdLoginSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = ApiServices.mainApi.thirdLogin(code, "https://www.website.example", "")
+        val result = ApiServices.mainApi.thirdLogin(code, "https://www.company.example", "")
 
         when (result) {
             is ApiResult.Success -> {
