@@ -1,0 +1,86 @@
+package com.ixdatix.appv2.ui.verify
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ixdatix.appv2.Accounts
+import com.ixdatix.appv2.R
+import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.ui.dialog.EmailVerifyErrorDialog
+import com.ixdatix.appv2.ui.dialog.EmailVerifyExpiredDialog
+import com.ixdatix.appv2.ui.dialog.EmailVerifyUsedDialog
+import org.json.JSONObject
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class EmailVerifyActivityTest {
+
+    @Test
+    fun wrongUsedAndExpiredCodesShowTheirDialogsAndExpiredOffersANewCode() {
+        StubServer.reset()
+        val verify = start("code-owner@mail.example")
+        submit(verify, "000000")
+        waitFor { ShadowDialog.getLatestDialog() as? EmailVerifyErrorDialog }
+
+        Accounts.register("code-used@mail.example")
+        val used = start("code-used@mail.example")
+        submit(used, lastMail("code-used@mail.example").getString("code"))
+        waitFor { ShadowDialog.getLatestDialog() as? EmailVerifyUsedDialog }
+
+        StubServer.post("/stub/expire_codes", JSONObject().put("email", "code-owner@mail.example"))
+        submit(verify, lastMail("code-owner@mail.example").getString("code"))
+        val expired = waitFor { ShadowDialog.getLatestDialog() as? EmailVerifyExpiredDialog }
+        expired.findViewById<View>(R.id.mb_resend)!!.performClick()
+        waitFor { mails("code-owner@mail.example").takeIf { it.length() == 2 } }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    /** The code screen as the register screen opens it, after the register code was mailed. */
+    private fun start(email: String): EmailVerifyActivity {
+        if (mails(email).length() == 0) {
+            StubServer.post("/api/send_email", JSONObject().put("email", email).put("type", "register_code"))
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), EmailVerifyActivity::class.java)
+            .putExtra("EMAIL", email).putExtra("PASSWORD", Accounts.PASSWORD).putExtra("isSave", true)
+        return Robolectric.buildActivity(EmailVerifyActivity::class.java, intent).setup().get()
+    }
+
+    private fun submit(verify: EmailVerifyActivity, code: String) {
+        ShadowDialog.reset()
+        verify.binding.editText.setText(code)
+        click(verify, "Verify")
+    }
+
+    private fun mails(email: String) = StubServer.get("/stub/outbox?email=$email").getJSONArray("data")
+
+    private fun lastMail(email: String): JSONObject = mails(email).let { it.getJSONObject(it.length() - 1) }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun click(activity: Activity, text: String) {
+        var view: View? = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun <T> waitFor(probe: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            probe()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}
