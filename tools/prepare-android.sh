@@ -54,8 +54,11 @@ while IFS= read -r dir; do
   [ -n "$pkg" ] && packages+=("$pkg")
 done < "$t/aar-dirs-main.txt"
 rm -rf "$t/generated-sources/r"/*
+# Robolectric reads the merged manifest, the resource apk (which holds that manifest too, so the
+# libraries' providers are installed) and the package from here.
+python3 "$base/tools/merge-manifest.py" "$base/src/main/AndroidManifest.xml" "$t/aar-dirs-main.txt" "$t/AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
+  -M "$t/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
   -I "$framework" -J "$t/generated-sources/r" \
   --extra-packages "$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)" \
   --output-text-symbols "$t/aapt" -F "$t/resources.ap_"
@@ -64,8 +67,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 core_r=$t/generated-sources/r/androidx/core/R.java
 perl -0pi -e 's/(public static (?:final )?int ColorStateListItem_lStar\s*=\s*(\d+);)/$1\n        public static final int ColorStateListItem_android_lStar = $2;/' "$core_r"
 
-# Robolectric reads the merged manifest, the resource apk and the package from here.
-python3 "$base/tools/merge-manifest.py" "$base/src/main/AndroidManifest.xml" "$t/aar-dirs-main.txt" "$t/AndroidManifest.xml"
 mkdir -p "$t/test-classes/com/android/tools"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$t/AndroidManifest.xml
