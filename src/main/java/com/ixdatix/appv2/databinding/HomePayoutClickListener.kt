@@ -16,7 +16,6 @@ import util.AnalyticsUtils
 class HomePayoutClickListener : View.OnClickListener {
     lateinit var fragment: HomeFragment
     override fun onClick(view: View) {
-        fragment.setLoading(true)
         val context = fragment.requireContext()
         // Both tracking calls run on every click, even when no user is stored.
         AnalyticsUtils.logEvent(context, "click_Payout")
@@ -31,7 +30,7 @@ class HomePayoutClickListener : View.OnClickListener {
             if (TextUtils.isEmpty(userJson)) null else AdSelectionHelper.fromJson(UserInfoResponse::class.java, userJson) as UserInfoResponse?
         // Only request when a stored user is present
         if (userInfo != null) {
-            // Event 1501 is sent before the request is launched.
+            // Event 1501 shows the spinner before the request is launched.
             model.emitCode(1501)
             // The two wrappers share the model and differ only in their first argument and the
             // handler they wrap.

@@ -233,6 +233,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
             if (!it.wishBoxStatus) {
                 binding.wishBox.visibility = View.GONE
             } else {
+                binding.wishBox.visibility = View.VISIBLE
                 lifecycleScope.launch {
                     animateWishBoxProgress(binding.wishBox.progress, viewModel.wishBoxProgress.get() ?: 0)
                 }
