@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixdatix.appv2.R;
+import com.ixdatix.appv2.widget.CountDownView;
 
 /**
  * Views of dialog_wish_box: the wish box progress dialog: the goal text, the progress bar with its
@@ -38,9 +39,12 @@ public abstract class DialogWishBoxBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWishAmoat;
 
+  @NonNull
+  public final CountDownView tvWishBoxTime;
+
   protected DialogWishBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView ivClose, ImageView ivIconProgress, LinearLayout llProgress,
-        ProgressBar myProgress, TextView tvContent, TextView tvWishAmoat) {
+        ProgressBar myProgress, TextView tvContent, TextView tvWishAmoat, CountDownView tvWishBoxTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.ivIconProgress = ivIconProgress;
@@ -48,6 +52,7 @@ public abstract class DialogWishBoxBinding extends ViewDataBinding {
     this.myProgress = myProgress;
     this.tvContent = tvContent;
     this.tvWishAmoat = tvWishAmoat;
+    this.tvWishBoxTime = tvWishBoxTime;
   }
 
   @NonNull

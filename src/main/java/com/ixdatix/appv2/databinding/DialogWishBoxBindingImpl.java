@@ -30,6 +30,7 @@ public class DialogWishBoxBindingImpl extends DialogWishBoxBinding {
     sViewsWithIds.put(R.id.iv_icon_progress, 4);
     sViewsWithIds.put(R.id.my_progress, 5);
     sViewsWithIds.put(R.id.tv_wish_amoat, 6);
+    sViewsWithIds.put(R.id.tv_wish_box_time, 7);
   }
 
   // views
@@ -37,7 +38,7 @@ public class DialogWishBoxBindingImpl extends DialogWishBoxBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public DialogWishBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private DialogWishBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +49,7 @@ public class DialogWishBoxBindingImpl extends DialogWishBoxBinding {
         , (android.widget.ProgressBar) bindings[5]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[6]
+        , (com.ixdatix.appv2.widget.CountDownView) bindings[7]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

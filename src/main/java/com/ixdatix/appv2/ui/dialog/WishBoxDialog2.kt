@@ -271,13 +271,24 @@ class WishBoxDialog2(context: Context) : BaseLoadingDialog(context) {
                 WishBoxResponse::class.java, wishBoxInfoStr
             ) as WishBoxResponse?
         if (wishBoxInfo != null) {
-            // accTime starts from the returned value and grows by one on each timer tick.
+            // accTime starts from the seconds left today that the server sent and drops by one on
+            // each timer tick.
             var accTime = CountdownTimer.setWishTime(wishBoxInfo.time.toLong()).toLong()
+            showWishTime(accTime)
             wishTimer = CountdownTimer {
-                accTime++
+                accTime--
+                showWishTime(accTime)
             }
             wishTimer?.start()
         }
+    }
+
+    /** Shows [seconds] left as hours, minutes and seconds: 3725 gives 01:02:05. */
+    private fun showWishTime(seconds: Long) {
+        val left = seconds.coerceAtLeast(0)
+        viewBinding.tvWishBoxTime.setTime(
+            arrayOf("%02d".format(left / 3600), "%02d".format(left % 3600 / 60), "%02d".format(left % 60))
+        )
     }
 
     companion object {
