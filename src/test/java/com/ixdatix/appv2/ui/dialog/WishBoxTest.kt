@@ -1,0 +1,161 @@
+package com.ixdatix.appv2.ui.dialog
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import app.device.AppDataStore
+import com.ixdatix.appv2.Accounts
+import com.ixdatix.appv2.R
+import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.ui.main.MainActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import util.AppUiUtils
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import kotlin.math.abs
+
+/** Main's wish box button: today's traffic against the server's daily goal, and the bonus it opens. */
+@RunWith(RobolectricTestRunner::class)
+class WishBoxTest {
+
+    @Before
+    fun signIn() {
+        StubServer.reset()
+        Accounts.register(EMAIL)
+        Accounts.signIn(EMAIL)
+        // The host's startup provider initializes WorkManager, which Main's polling job needs.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ixdatix.appv2.androidx-startup")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @Test
+    fun openingTheFullBoxCreditsTheBonusAndTheBoxThenShowsClaimed() {
+        relayed(110)
+        val main = startMain()
+        main.binding.wishBox.performClick()
+        val box = ShadowDialog.getLatestDialog() as WishBoxDialog
+        box.viewBinding.btnOpenBox.performClick()
+        waitFor { box.viewBinding.btnOpenBox.text.toString() == "OK" }
+        assertEquals("You've earned a reward of 50 points!", box.viewBinding.tvReceiveScore.text.toString())
+        assertEquals("10,110  points increased to 10,160", box.viewBinding.tvReceiveContent.text.toString())
+        assertTrue(wish().getBoolean("wish_status"))
+        assertEquals(10_160.0, account().getJSONObject("summary").getDouble("balance"), 0.001)
+
+        box.viewBinding.btnOpenBox.performClick()
+        // The claim reloads the stored wish box; the button then shows the claimed box.
+        waitFor { AppDataStore.loadWishBox()?.wishStatus == true }
+        main.binding.wishBox.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is WishCompleteDialog)
+    }
+
+    @Test
+    fun underTheGoalTheProgressDialogShowsTodaysTrafficAndTheTimeLeft() {
+        relayed(50)
+        val main = startMain()
+        main.binding.wishBox.performClick()
+        val progress = ShadowDialog.getLatestDialog() as WishBoxDialog2
+        val label = progress.viewBinding.llProgress.findViewById<TextView>(R.id.tv_progress)
+        waitFor { label.text.toString() == "50%" }
+        assertEquals(5_000, progress.viewBinding.myProgress.progress)
+
+        val time = progress.viewBinding.tvWishBoxTime
+        val shownSeconds = time.hoursView.text.toString().toInt() * 3600 +
+            time.minutesView.text.toString().toInt() * 60 + time.secondsView.text.toString().toInt()
+        assertTrue(abs(wish().getString("time").toInt() - shownSeconds) <= 10)
+    }
+
+    @Test
+    fun openingAfterAnotherDeviceClaimedShowsTheServersMessage() {
+        relayed(110)
+        val main = startMain()
+        claimOnAnotherDevice()
+        main.binding.wishBox.performClick()
+        val box = ShadowDialog.getLatestDialog() as WishBoxDialog
+        box.viewBinding.btnOpenBox.performClick()
+        waitFor { toastText() == "The reward has been claimed on another device." }
+        waitFor { box.viewBinding.btnOpenBox.text.toString() == "OK" }
+        // One bonus only, from the other device.
+        assertEquals(10_160.0, account().getJSONObject("summary").getDouble("balance"), 0.001)
+    }
+
+    @Test
+    fun theButtonHidesWhileTheServerClosesTheBoxAndShowsAgainWhenItOpens() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val button = controller.get().binding.wishBox
+        StubServer.post("/stub/settings", JSONObject().put("wish_box_enabled", false))
+        controller.pause().resume()
+        waitFor { !button.isShown }
+        StubServer.post("/stub/settings", JSONObject().put("wish_box_enabled", true))
+        controller.pause().resume()
+        waitFor { button.isShown }
+    }
+
+    /** Main once it holds today's user info and wish box from the server. */
+    private fun startMain(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { AppDataStore.loadWishBox() != null && AppDataStore.loadUserInfo() != null }
+        return main
+    }
+
+    private fun relayed(mb: Long) {
+        StubServer.post("/stub/traffic", JSONObject().put("email", EMAIL).put("sn", "phone-two").put("bytes", mb * 1024 * 1024))
+    }
+
+    private fun account(): JSONObject =
+        StubServer.get("/stub/state").getJSONObject("data").getJSONObject("accounts").getJSONObject(EMAIL)
+
+    private fun wish(): JSONObject = account().getJSONObject("wish")
+
+    /** Signs in on a second phone and opens the box there. */
+    private fun claimOnAnotherDevice() {
+        val login = JSONObject().put("username", EMAIL).put("password", AppUiUtils.mdEncrypt(Accounts.PASSWORD))
+        val session = call("/api/account/v2/login", login, null).getJSONObject("data").getString("session")
+        assertEquals(0, call("/api/account/collect_traffic", JSONObject(), session).getInt("code"))
+    }
+
+    private fun call(path: String, body: JSONObject, session: String?): JSONObject {
+        val connection = URL(StubServer.url + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("_sn", "phone-two")
+        session?.let { connection.setRequestProperty("_session", it) }
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        return JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
+    }
+
+    /** The text of the latest toast, which the app shows through its toast helper's own view. */
+    private fun toastText(): String? {
+        fun find(view: View): TextView? = view as? TextView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return ShadowToast.getLatestToast()?.view?.let { find(it) }?.text?.toString()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private companion object {
+        const val EMAIL = "wish.user@mail.example"
+    }
+}

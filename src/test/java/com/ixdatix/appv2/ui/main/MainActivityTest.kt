@@ -1,0 +1,149 @@
+package com.ixdatix.appv2.ui.main
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import com.google.gson.Gson
+import com.ixdatix.appv2.Accounts
+import com.ixdatix.appv2.R
+import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.network.ApiServices
+import com.ixdatix.appv2.network.error.ApiResult
+import com.ixdatix.appv2.network.error.getData
+import com.ixdatix.appv2.ui.dialog.NewUserTipDialog
+import com.ixdatix.appv2.ui.dialog.PermissionTipDialog
+import com.ixdatix.appv2.ui.notification.NotificationActivity
+import com.ixdatix.appv2.ui.transaction.TransactionRecordActivity
+import com.ixdatix.appv2.ui.verify.EmailVerifyActivity
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Main after sign-in: its tabs, the wallet and bell, and what a new user sees first. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @Before
+    fun resetServer() {
+        StubServer.reset()
+        // The host's startup provider initializes WorkManager, which Main's polling job needs.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ixdatix.appv2.androidx-startup")
+    }
+
+    @Test
+    fun tabsSwitchPagesAndWalletAndBellOpenTheirScreens() {
+        Accounts.register(EMAIL)
+        Accounts.signIn(EMAIL)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val pages = main.binding.vp2Content
+        assertEquals(0, pages.currentItem)
+
+        main.binding.llInternet.performClick()
+        assertEquals(1, pages.currentItem)
+        // The wallet (balance) shows on every page but Home.
+        val wallet = main.binding.view.parent.parent as View
+        idle()
+        assertTrue(wallet.isShown)
+        wallet.performClick()
+        assertEquals(TransactionRecordActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        main.binding.llMore.performClick()
+        assertEquals(2, pages.currentItem)
+        main.binding.llHome.performClick()
+        assertEquals(0, pages.currentItem)
+        main.binding.mbNotification.performClick()
+        assertEquals(NotificationActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aNewUserSeesTheBonusOnceAndIsAskedForNotifications() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, registerThroughTheVerifyScreen()).setup().get()
+        idle()
+
+        val bonus = shown<NewUserTipDialog>()
+        assertEquals("Your \$1 bonus has arrived-enjoy!", bonus.viewBinding.tvTitle.text.toString())
+        bonus.dismiss()
+        idle()
+        val permission = shown<PermissionTipDialog>()
+        permission.viewBinding.mbOk.performClick()
+        assertTrue(Manifest.permission.POST_NOTIFICATIONS in shadowOf(main).lastRequestedPermission.requestedPermissions)
+
+        // The next start: the bonus was seen and notifications are allowed.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowDialog.reset()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        assertTrue(ShadowDialog.getShownDialogs().none { it is NewUserTipDialog || it is PermissionTipDialog })
+    }
+
+    /** Signs up as the launcher's user would: code from the outbox typed into the verify screen. */
+    private fun registerThroughTheVerifyScreen(): Intent {
+        runBlocking {
+            val init = ApiServices.mainApi.getStartupInfo() as ApiResult.Success
+            MMKV.defaultMMKV().encode("init", Gson().toJson(init.getData()))
+            val body = JSONObject().put("email", EMAIL).put("type", "register_code").toString()
+                .toRequestBody("application/json; charset=utf-8".toMediaType())
+            ApiServices.mainApi.sendEmailCode(body)
+        }
+        val mails = StubServer.get("/stub/outbox?email=$EMAIL").getJSONArray("data")
+        val code = mails.getJSONObject(mails.length() - 1).getString("code")
+        val intent = Intent(RuntimeEnvironment.getApplication(), EmailVerifyActivity::class.java)
+            .putExtra("EMAIL", EMAIL).putExtra("PASSWORD", Accounts.PASSWORD)
+        val verify = Robolectric.buildActivity(EmailVerifyActivity::class.java, intent).setup().get()
+        verify.findViewById<TextView>(R.id.edit_text).text = code
+        textView(verify, "Verify").performClick()
+        var next: Intent? = null
+        waitFor { next = shadowOf(verify).nextStartedActivity; next != null }
+        assertEquals(MainActivity::class.java.name, next!!.component?.className)
+        return next!!
+    }
+
+    private inline fun <reified T : Dialog> shown(): T =
+        ShadowDialog.getShownDialogs().filterIsInstance<T>().last { it.isShowing }
+
+    private fun textView(activity: Activity, text: String): View {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(activity.window.decorView)!!
+    }
+
+    private fun idle() {
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private companion object {
+        const val EMAIL = "main.user@mail.example"
+    }
+}

@@ -1,0 +1,230 @@
+package com.ixdatix.appv2.ui.main.home
+
+import android.Manifest
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import com.ixdatix.appv2.Accounts
+import com.ixdatix.appv2.R
+import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.ui.account.AccountActivity
+import com.ixdatix.appv2.ui.dialog.OverusedIpDialog
+import com.ixdatix.appv2.ui.dialog.PaymentTipDialog
+import com.ixdatix.appv2.ui.dialog.PaymentTipOtherDialog
+import com.ixdatix.appv2.ui.main.MainActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.mmkv.MMKV
+import com.youth.banner.adapter.BannerAdapter
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The Home tab of a signed-in user: balance and payout progress, connection card, links, payout. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+
+    @Before
+    fun signIn() {
+        StubServer.reset()
+        Accounts.register(EMAIL)
+        Accounts.signIn(EMAIL)
+        // The host's startup provider initializes WorkManager, which Main's polling job needs.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ixdatix.appv2.androidx-startup")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @Test
+    fun balanceAndPayoutProgressFollowTheServersIncomeAndRefreshOnResume() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = home(main)
+        // The server records traffic while Home is open; coming back to Main refreshes it.
+        relayed(500)
+        main.pause().resume()
+        // 10,000 points of new-user bonus and 500 for 500 MB; $1.05 of the $20 threshold.
+        waitFor { home.binding.tvCurrentScore.text.toString() == "10,500" }
+        assertEquals("Equivalent in \$1.05", home.binding.tvCurrentMoney.text.toString())
+        waitFor { home.binding.progressBalance.progress == 5 }
+        assertTrue(shown(home, "5% to payout").isShown)
+    }
+
+    @Test
+    fun connectionCardShowsEachCodeOfTheBackgroundJobWithItsButton() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = home(main)
+        // Codes as the background job posts them, and what Home shows for each.
+        val tips = mapOf(
+            101 to "Currently not connected to the network, please check the network connection status.",
+            102 to "Your IP is not residential or you're using a VPN.",
+            106 to "Network unusable\uff0cplease check network settings.",
+        )
+        for ((code, tip) in tips) {
+            network(code)
+            assertTrue(shown(home, tip).isShown)
+            assertFalse(home.binding.tvMore.isShown)
+            assertTrue(shown(home, "Disconnected").isShown)
+        }
+
+        network(105)
+        assertTrue(shown(home, "Network overused: App Paused. Too Many Devices Connected to This Network.").isShown)
+        assertEquals("Learn more", home.binding.tvMore.text.toString())
+        (home.binding.tvMore.parent as View).performClick()
+        val overused = ShadowDialog.getLatestDialog() as OverusedIpDialog
+        textIn(overused.window!!.decorView, "Learn more in the FAQ").performClick()
+        assertEquals("${StubServer.url}/pages/faq_ip_overused", shadowOf(main.get()).nextStartedActivity.data.toString())
+
+        for ((code, button) in mapOf(103 to "Turn on mobile data", 108 to "Start using")) {
+            network(code)
+            assertEquals(button, home.binding.tvMore.text.toString())
+            (home.binding.tvMore.parent as View).performClick()
+            assertEquals(AccountActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component?.className)
+        }
+
+        network(200)
+        assertTrue(shown(home, "Connected").isShown)
+        assertFalse(home.binding.tvMore.isShown)
+        // The sharing SDK reports 2 when it runs and anything else when it stops.
+        LiveEventBus.get("sdk_change", Int::class.java).post(1)
+        idle()
+        assertTrue(shown(home, "Network unusable\uff0cplease check network settings.").isShown)
+        LiveEventBus.get("sdk_change", Int::class.java).post(2)
+        idle()
+        assertTrue(shown(home, "Connected").isShown)
+    }
+
+    @Test
+    fun bannerReferralShareAndLinksShowTheServersDataAndOpenTheirPages() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = home(main)
+        val code = StubServer.get("/stub/state").getJSONObject("data").getJSONObject("accounts")
+            .getJSONObject(EMAIL).getString("invite_code")
+        waitFor { home.binding.tvReferralCode.text.toString() == code }
+        val link = "${StubServer.url}/pages/register?invite_code=$code"
+        assertEquals(link, home.binding.tvInviteLink.text.toString())
+        waitFor { home.binding.banner.isShown }
+        assertEquals(1, (home.binding.banner.adapter as BannerAdapter<*, *>).realCount)
+        assertTrue(shown(home, "Share the joy with friends - they receive a \$1 bonus", exact = false).isShown)
+
+        val clipboard = main.get().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        home.binding.tvReferralCodeCopy.performClick()
+        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        home.binding.tvInviteLinkCopy.performClick()
+        assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        home.binding.root.findViewById<View>(R.id.ll_question_one).performClick()
+        assertEquals("https://faq.example/en/articles/10390963-how-does-example-work",
+            shadowOf(main.get()).nextStartedActivity.data.toString())
+        home.binding.root.findViewById<View>(R.id.iv_battery_switch).performClick()
+        val battery = shadowOf(main.get()).nextStartedActivity
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, battery.action)
+        assertEquals("package:com.ixdatix.appv2", battery.data.toString())
+
+        shown(home, "Details ›").performClick()
+        idle()
+        assertEquals(1, main.get().binding.vp2Content.currentItem)
+    }
+
+    @Test
+    fun payoutFollowsTheServersOrderStatus() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = home(main)
+        main.pause().resume()
+        waitFor { home.binding.tvCurrentScore.text.toString() == "10,000" }
+        val payout = shown(home, "5% to payout").parent as View
+
+        // Without a stored user nothing is asked and no spinner is left behind.
+        val user = MMKV.defaultMMKV().decodeString("user")
+        MMKV.defaultMMKV().encode("user", "")
+        payout.performClick()
+        idle()
+        assertTrue(home.loadingDialog?.isShowing != true)
+        assertNull(ShadowDialog.getLatestDialog())
+        MMKV.defaultMMKV().encode("user", user)
+
+        payout.performClick()
+        waitFor { ShadowDialog.getLatestDialog() is PaymentTipDialog }
+        val low = ShadowDialog.getLatestDialog() as PaymentTipDialog
+        assertTrue(low.viewBinding.tvTip.text.contains("minimum of \$20."))
+        low.viewBinding.mbOk.performClick()
+        assertTrue(home.loadingDialog?.isShowing != true)
+
+        relayed(200_000)
+        payout.performClick()
+        var browser: Intent? = null
+        waitFor { browser = shadowOf(main.get()).nextStartedActivity; browser != null }
+        val page = Uri.parse(browser!!.data.toString())
+        assertEquals("https://www.member-center.example/ucenter.html", page.toString().substringBefore('?'))
+        assertEquals("1", page.getQueryParameter("payout_start"))
+        assertEquals(MMKV.defaultMMKV().decodeString("_session"),
+            String(Base64.decode(page.getQueryParameter("autologin"), Base64.DEFAULT)))
+
+        StubServer.post("/stub/payout", JSONObject().put("email", EMAIL).put("amount", 5).put("status", "processing"))
+        payout.performClick()
+        waitFor { ShadowDialog.getLatestDialog() is PaymentTipOtherDialog }
+        assertEquals("Withdrawal request is currently being processed.",
+            (ShadowDialog.getLatestDialog() as PaymentTipOtherDialog).viewBinding.tvTip.text.toString())
+    }
+
+    private fun relayed(mb: Long) {
+        StubServer.post("/stub/traffic", JSONObject().put("email", EMAIL).put("sn", "phone-two").put("bytes", mb * 1024 * 1024))
+    }
+
+    private fun network(code: Int) {
+        LiveEventBus.get("network_main_change_code", Int::class.java).post(code)
+        idle()
+    }
+
+    private fun home(main: ActivityController<MainActivity>): HomeFragment {
+        idle()
+        return main.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    }
+
+    /** The view on Home showing [text] (or starting with it). */
+    private fun shown(home: HomeFragment, text: String, exact: Boolean = true): View =
+        textIn(home.binding.root, text, exact)
+
+    private fun textIn(root: View, text: String, exact: Boolean = true): View {
+        fun find(view: View): View? = when {
+            view is TextView && (if (exact) view.text.toString() == text else view.text.startsWith(text)) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(root) ?: error("nothing shows $text")
+    }
+
+    private fun idle() {
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private companion object {
+        const val EMAIL = "home.user@mail.example"
+    }
+}
