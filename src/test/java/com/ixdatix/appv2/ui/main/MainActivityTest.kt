@@ -53,8 +53,12 @@ class MainActivityTest {
     fun tabsSwitchPagesAndWalletAndBellOpenTheirScreens() {
         Accounts.register(EMAIL)
         Accounts.signIn(EMAIL)
+        StubServer.post("/stub/notice", JSONObject().put("email", EMAIL).put("title", "Welcome"))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        // The bell carries the server's unread count; the wish box keeps today's traffic share.
+        val badge = (main.binding.mbNotification.parent as ViewGroup).getChildAt(1) as TextView
+        waitFor { badge.isShown && badge.text.toString() == "1" }
+        assertEquals(0, main.binding.wishBox.progress)
         val pages = main.binding.vp2Content
         assertEquals(0, pages.currentItem)
 
