@@ -14,8 +14,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.work.Configuration
-import androidx.work.WorkManager
+import androidx.startup.InitializationProvider
 import org.robolectric.RuntimeEnvironment
 import com.ixdatix.appv2.ui.welcome.WelcomeActivity
 import org.json.JSONObject
@@ -50,8 +49,9 @@ class AppRun {
     @Test
     fun run() {
         StubServer.url
-        // On a device androidx.startup's provider initialises WorkManager; Robolectric runs no providers.
-        if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        // The host runs the manifest's content providers at process start (androidx.startup
+        // initializes WorkManager there); Robolectric installs none by itself.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ixdatix.appv2.androidx-startup")
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(RuntimeEnvironment.getApplication(), WelcomeActivity::class.java)
         stack.addLast(Robolectric.buildActivity(WelcomeActivity::class.java, launch).setup())
