@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.startup.InitializationProvider
 import org.robolectric.RuntimeEnvironment
 import com.ixdatix.appv2.ui.welcome.WelcomeActivity
 import org.json.JSONObject
@@ -49,9 +48,7 @@ class AppRun {
     @Test
     fun run() {
         StubServer.url
-        // The host runs the manifest's content providers at process start (androidx.startup
-        // initializes WorkManager there); Robolectric installs none by itself.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ixdatix.appv2.androidx-startup")
+        Host.start()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(RuntimeEnvironment.getApplication(), WelcomeActivity::class.java)
         stack.addLast(Robolectric.buildActivity(WelcomeActivity::class.java, launch).setup())

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import androidx.work.Configuration
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -19,6 +18,7 @@ import androidx.work.impl.model.WorkGenerationalId
 import app.device.AppDataStore
 import com.google.gson.Gson
 import com.ixdatix.appv2.Accounts
+import com.ixdatix.appv2.Host
 import com.ixdatix.appv2.StubServer
 import com.ixdatix.appv2.network.dto.IncomeResponse
 import com.ixdatix.appv2.ui.main.MainActivity
@@ -171,9 +171,7 @@ class BackgroundSharingTest {
     }
 
     private fun startMain(): MainActivity {
-        // On a device androidx.startup's provider initialises WorkManager; Robolectric runs no
-        // providers, and each test needs its own, on this test's application.
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
+        Host.start()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
     }
 

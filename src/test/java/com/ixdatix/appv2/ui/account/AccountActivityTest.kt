@@ -1,5 +1,6 @@
 package com.ixdatix.appv2.ui.account
 
+import com.ixdatix.appv2.Host
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -7,7 +8,6 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.ixdatix.appv2.Accounts
 import com.ixdatix.appv2.R
@@ -84,7 +84,7 @@ class AccountActivityTest {
     @Test
     fun logoutEndsTheSessionClearsTheStoreAndOpensLogin() {
         // On a device androidx.startup initialises WorkManager; Robolectric runs no providers.
-        if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        Host.start()
         val session = store.decodeString("_session")!!
         start()
         activity.findViewById<View>(R.id.iv_logout).performClick()

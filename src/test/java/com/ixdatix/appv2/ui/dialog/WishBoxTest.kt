@@ -1,11 +1,11 @@
 package com.ixdatix.appv2.ui.dialog
 
+import com.ixdatix.appv2.Host
 import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.startup.InitializationProvider
 import app.device.AppDataStore
 import com.ixdatix.appv2.Accounts
 import com.ixdatix.appv2.R
@@ -39,7 +39,7 @@ class WishBoxTest {
         Accounts.register(EMAIL)
         Accounts.signIn(EMAIL)
         // The host's startup provider initializes WorkManager, which Main's polling job needs.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ixdatix.appv2.androidx-startup")
+        Host.start()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 

@@ -1,5 +1,6 @@
 package com.ixdatix.appv2.ui.main
 
+import com.ixdatix.appv2.Host
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
@@ -8,7 +9,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.startup.InitializationProvider
 import com.google.gson.Gson
 import com.ixdatix.appv2.Accounts
 import com.ixdatix.appv2.R
@@ -46,7 +46,7 @@ class MainActivityTest {
     fun resetServer() {
         StubServer.reset()
         // The host's startup provider initializes WorkManager, which Main's polling job needs.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ixdatix.appv2.androidx-startup")
+        Host.start()
     }
 
     @Test

@@ -1,10 +1,10 @@
 package com.ixdatix.appv2.ui.notification
 
+import com.ixdatix.appv2.Host
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.ixdatix.appv2.Accounts
 import com.ixdatix.appv2.R
@@ -36,7 +36,7 @@ class NotificationActivityTest {
         StubServer.reset()
         // On a device androidx.startup initialises WorkManager, which Main schedules on.
         val app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        Host.start()
         Accounts.register(email)
         Accounts.signIn(email)
     }

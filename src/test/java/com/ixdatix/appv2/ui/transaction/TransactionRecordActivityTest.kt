@@ -1,11 +1,11 @@
 package com.ixdatix.appv2.ui.transaction
 
+import com.ixdatix.appv2.Host
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.ixdatix.appv2.Accounts
 import com.ixdatix.appv2.R
@@ -37,7 +37,7 @@ class TransactionRecordActivityTest {
         StubServer.reset()
         // On a device androidx.startup initialises WorkManager, which Main schedules on.
         val app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        Host.start()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ixdatix.appv2.ui.main.home
 
+import com.ixdatix.appv2.Host
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
@@ -11,7 +12,6 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.startup.InitializationProvider
 import com.ixdatix.appv2.Accounts
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.StubServer
@@ -49,7 +49,7 @@ class HomeFragmentTest {
         Accounts.register(EMAIL)
         Accounts.signIn(EMAIL)
         // The host's startup provider initializes WorkManager, which Main's polling job needs.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ixdatix.appv2.androidx-startup")
+        Host.start()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 

@@ -1,5 +1,6 @@
 package com.ixdatix.appv2.ui.main.internet
 
+import com.ixdatix.appv2.Host
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -8,7 +9,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.ixdatix.appv2.Accounts
 import com.ixdatix.appv2.R
@@ -36,7 +36,7 @@ class InternetFragmentTest {
         StubServer.reset()
         val app = RuntimeEnvironment.getApplication()
         // On a device androidx.startup initialises WorkManager, which Main schedules on.
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        Host.start()
     }
 
     @Test
