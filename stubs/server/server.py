@@ -580,7 +580,7 @@ def device_list(s, req, acct):
                     "version": dev["version"] or "unknown",
                     "today_traffic_string": fmt_bytes(acct["traffic"].get(today, {}).get(dev["sn"], 0)),
                     "today_points": r4(acct["traffic"].get(today, {}).get(dev["sn"], 0) / MB * rate),
-                    "total_points": r4(sum(per_day) / MB * rate), "description": dev["model"] or "Android device",
+                    "total_points": r4(sum(per_day) / MB * rate), "description": "%s (%s)" % (dev["model"] or "Android device", dev["sn"]),
                     "online_status": s.active(dev)})
     return {"device_list": out, "total_elements": len(out)}
 
