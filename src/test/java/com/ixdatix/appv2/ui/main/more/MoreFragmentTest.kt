@@ -49,10 +49,10 @@ class MoreFragmentTest {
         runBlocking { ApiRequests.fetchIncome() }
         start()
 
-        assertEquals(
-            listOf(email, "i", "300.00 MB", "500", "1", "$0.02"),
-            listOf(R.id.tv_email, R.id.tv_avatar, R.id.tv_traffic, R.id.tv_score, R.id.tv_invited, R.id.tv_commission).map(::text)
-        )
+        // The referral overview is a request of its own, answered after the account's name.
+        val shown = listOf(R.id.tv_email, R.id.tv_avatar, R.id.tv_traffic, R.id.tv_score, R.id.tv_invited, R.id.tv_commission)
+        until { text(R.id.tv_invited) != "0" }
+        assertEquals(listOf(email, "i", "300.00 MB", "500", "1", "$0.02"), shown.map(::text))
 
         invite("pia@mail.example", 0)
         host.pause().resume()
