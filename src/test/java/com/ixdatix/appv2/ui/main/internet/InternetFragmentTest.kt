@@ -15,6 +15,8 @@ import com.ixdatix.appv2.R
 import com.ixdatix.appv2.StubServer
 import com.ixdatix.appv2.ui.main.MainActivity
 import org.json.JSONObject
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -86,7 +88,8 @@ class InternetFragmentTest {
         traffic("phone-7", 20, 40)
         val fragment = openInternetTab()
         val empty = emptyState(fragment)
-        until { fragment.deviceAdapter.itemCount > 0 }
+        // The day's chart request has to be back before the month's goes out: the later answer wins.
+        until { fragment.deviceAdapter.itemCount > 0 && fragment.viewModel.viewModelScope.coroutineContext.job.children.none { it.isActive } }
         assertTrue(empty.isShown)
         assertEquals(View.GONE, fragment.binding.barChart.visibility)
 
