@@ -1,6 +1,6 @@
 package net;
 
-import data.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import java.net.URL;
 

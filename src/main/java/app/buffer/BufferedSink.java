@@ -1,9 +1,11 @@
 package app.buffer;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.channels.WritableByteChannel;
 
-import app.crypto.OutputStreamAdapter;
+import okio.Buffer;
+import okio.ByteString;
 
 public interface BufferedSink extends Sink, WritableByteChannel {
     Buffer buffer();
@@ -41,5 +43,5 @@ public interface BufferedSink extends Sink, WritableByteChannel {
 
     BufferedSink emit();
 
-    OutputStreamAdapter outputStream();
+    OutputStream outputStream();
 }

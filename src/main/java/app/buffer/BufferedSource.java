@@ -1,10 +1,12 @@
 package app.buffer;
 
 import java.io.EOFException;
+import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
-import app.crypto.InputStreamAdapter;
+import okio.Buffer;
+import okio.ByteString;
 
 public interface BufferedSource extends Source, ReadableByteChannel {
     Buffer buffer();
@@ -68,5 +70,5 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     void readFullyTo(Buffer sink, long byteCount) throws EOFException;
 
-    InputStreamAdapter inputStream();
+    InputStream inputStream();
 }

@@ -4,6 +4,8 @@ import java.util.RandomAccess;
 
 import kotlin.collections.AbstractList;
 
+import okio.ByteString;
+
 public final class SegmentList extends AbstractList
         implements RandomAccess {
 

@@ -4,6 +4,9 @@ import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.Timeout;
+
 public interface Sink extends Closeable, Flushable {
     void write(final Buffer source,
                final long byteCount);

@@ -2,6 +2,9 @@ package app.buffer;
 
 import java.io.Closeable;
 
+import okio.Buffer;
+import okio.Timeout;
+
 public interface Source extends Closeable {
 
     /**

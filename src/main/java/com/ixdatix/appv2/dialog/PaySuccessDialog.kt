@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import com.ixdatix.appv2.databinding.DialogAlertBinding
-import com.ixdatix.base.dialog.BaseDialog
+import app.ui.loading.BaseLoadingDialog
 
-class PaySuccessDialog(context: Context) : BaseDialog(context) {
+class PaySuccessDialog(context: Context) : BaseLoadingDialog(context) {
     lateinit var viewBinding: DialogAlertBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,8 +26,8 @@ class PaySuccessDialog(context: Context) : BaseDialog(context) {
 
     private fun initViews() {
         // Start gravity keeps the multi-line reminder left-aligned.
-        viewBinding.tvContent.gravity = Gravity.START
-        viewBinding.tvContent.text =
+        viewBinding.tvTip.gravity = Gravity.START
+        viewBinding.tvTip.text =
             "Reminder:Your withdrawal application has been submitted successfully,\n" +
                     "we will contact you as soon as possible,\n" +
                     "please pay attention to the email notification~ \nThank you! \n" +

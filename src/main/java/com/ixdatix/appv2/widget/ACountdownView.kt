@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.ixdatix.appv2.R
-import com.ixdatix.appv2.welcome.StartClickListener
+import com.ixdatix.appv2.ui.welcome.AgreeCountdownTimer
 
 import kotlin.jvm.JvmOverloads
 
@@ -22,7 +22,7 @@ class ACountdownView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    var startListener: StartClickListener? = null
+    var startListener: AgreeCountdownTimer? = null
 
     private val daysTens: TextView
     private val daysOnes: TextView

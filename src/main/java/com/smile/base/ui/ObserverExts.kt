@@ -20,7 +20,7 @@ fun <T> LiveData<T>.observeNullable(owner: LifecycleOwner, block: (T) -> Unit) {
  */
 fun <T> LiveData<T>.observeNonNull(owner: LifecycleOwner, block: (T) -> Unit) {
     observe(owner, object : Observer<T> {
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             if (t != null) {
                 block.invoke(t)
             }

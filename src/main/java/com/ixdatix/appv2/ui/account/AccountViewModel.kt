@@ -68,10 +68,7 @@ class AccountViewModel : BaseViewModel() {
         json.put("type", "delete_account")
         val body = json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         viewModelScope.launch {
-            val result = ApiServices.mainApi.sendEmailCode(body)
-            if (result is ApiResult.Success && result.d.code == 0) {
-                onSuccess()
-            }
+            AccountRequestLambda(body, onSuccess)
         }
     }
 

@@ -40,8 +40,7 @@ class EmailVerifyActivity : BaseDataBindActivity<ActivityEmailVerifyBinding>() {
   fun clickResend(view: View?) {
     viewModel.submitCode(
         onSuccess = VerificationResendCallback(3),
-        onError = { _, _ ->
-        }
+        onError = { code, msg -> EmailVerifyHandler(0).invoke(code, msg) }
     )
   }
 

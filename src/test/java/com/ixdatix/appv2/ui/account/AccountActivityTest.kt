@@ -17,6 +17,7 @@ import com.ixdatix.appv2.service.NetworkStateManager
 import com.ixdatix.appv2.ui.login.LoginActivity
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -69,7 +71,7 @@ class AccountActivityTest {
     }
 
     @Test
-    fun deleteSendsTheDeletionMailAndShowsTheLinkSentDialog() {
+    fun deleteSendsTheDeletionMailAndShowsTheLinkSentDialogOrTheServersRefusal() {
         start()
         clickText("Delete account")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.mb_delete).performClick()
@@ -79,6 +81,14 @@ class AccountActivityTest {
         assertEquals("delete_account", mails.getJSONObject(mails.length() - 1).getString("type"))
         val tip = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_tip).text.toString()
         assertTrue(tip, tip.contains("\n$email\n"))
+
+        // A disabled account is refused: the server's message shows and no mail goes out.
+        StubServer.post("/stub/disable", JSONObject().put("email", email))
+        ShadowDialog.reset()
+        clickText("Delete account")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mb_delete).performClick()
+        until { toastText() == "Session expired, please sign in again." }
+        assertEquals(mails.length(), StubServer.get("/stub/outbox?email=$email").getJSONArray("data").length())
     }
 
     @Test
@@ -136,6 +146,9 @@ class AccountActivityTest {
     }
 
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    private fun toastText(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

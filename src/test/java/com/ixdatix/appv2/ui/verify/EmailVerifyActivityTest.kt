@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class EmailVerifyActivityTest {
@@ -43,6 +44,16 @@ class EmailVerifyActivityTest {
         expired.findViewById<View>(R.id.mb_resend)!!.performClick()
         waitFor { mails("code-owner@mail.example").takeIf { it.length() == 2 } }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun aResendTheServerRefusesShowsItsMessage() {
+        StubServer.reset()
+        val verify = start("resend-late@mail.example")
+        // Meanwhile the address was registered elsewhere.
+        Accounts.register("resend-late@mail.example")
+        click(verify, "Resend the code")
+        waitFor { toastText().takeIf { it == "Email already registered, log in now." } }
     }
 
     /** The code screen as the register screen opens it, after the register code was mailed. */
@@ -73,6 +84,9 @@ class EmailVerifyActivityTest {
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
     }
+
+    private fun toastText(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun <T> waitFor(probe: () -> T?): T {
         val deadline = System.currentTimeMillis() + 15_000
