@@ -8,9 +8,6 @@ import com.ixdatix.appv2.network.error.ApiResult
 import com.ixdatix.appv2.network.error.getData
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import util.AppUiUtils
 
 /**
@@ -23,11 +20,8 @@ object Accounts {
 
     fun register(email: String, password: String = PASSWORD) = runBlocking {
         StubServer.url
-        val body = JSONObject().put("email", email).put("type", "register_code").toString()
-            .toRequestBody("application/json; charset=utf-8".toMediaType())
-        check(ApiServices.mainApi.sendEmailCode(body) is ApiResult.Success<*>)
-        val mails = StubServer.get("/stub/outbox?email=$email").getJSONArray("data")
-        val code = mails.getJSONObject(mails.length() - 1).getString("code")
+        check(ApiServices.mainApi.sendEmailCode(mail(email, "register_code")) is ApiResult.Success<*>)
+        val code = lastMail(email).getString("code")
         val result = ApiServices.mainApi.register(email, AppUiUtils.mdEncrypt(password), null, code, 1)
         check(result is ApiResult.Success) { "register failed: $result" }
     }

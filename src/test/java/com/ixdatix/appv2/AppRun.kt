@@ -96,10 +96,7 @@ class AppRun {
      * Robolectric's WebView loads no page, so a page asked for counts as loaded here.
      */
     private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        idle(40, pauseMs = 50)
         for (web in roots().flatMap { views(it) }.filterIsInstance<WebView>()) {
             val url = shadowOf(web).lastLoadedUrl
             if (url != null && loaded.put(web, url) != url) {
@@ -121,7 +118,7 @@ class AppRun {
             stack.addLast(Robolectric.buildActivity(cls, next).setup())
             println("  -> opened ${cls.simpleName}")
             startServices()
-            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+            idle(20, pauseMs = 50)
         }
         while (stack.size > 1 && stack.last().get().isFinishing) stack.removeLast()
     }
@@ -134,9 +131,6 @@ class AppRun {
         val behind = stack.dropLast(1).map { it.get().window.decorView }.toSet()
         return (field.get(instance) as List<View>).filter { it.isShown && it !in behind }
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun find(what: String): View? = roots().reversed().firstNotNullOfOrNull { find(it, what) }
 

@@ -1,18 +1,14 @@
 package com.ixdatix.appv2.network
 
-import android.os.Looper
 import api.ApiCallable
 import app.device.AppDataStore
-import com.ixdatix.appv2.Accounts
+import com.ixdatix.appv2.*
 import com.ixdatix.appv2.Accounts.PASSWORD
-import com.ixdatix.appv2.StubServer
 import com.ixdatix.appv2.network.error.ApiError
 import com.ixdatix.appv2.network.error.ApiResult
 import com.ixdatix.appv2.network.error.getData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 import util.AppUiUtils.mdEncrypt
 
@@ -54,7 +49,7 @@ class AccountApiTest {
         LiveEventBus.get<Boolean>("SESSION_EXPIRED").observeForever(observer)
         try {
             ApiRequests.fetchUserInfo()
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
         } finally {
             LiveEventBus.get<Boolean>("SESSION_EXPIRED").removeObserver(observer)
         }
@@ -133,12 +128,6 @@ class AccountApiTest {
     }
 
     private fun code(result: ApiResult<*>) = (result as ApiResult.Failure).errorCode
-
-    private fun mail(email: String, type: String) = JSONObject().put("email", email).put("type", type).toString()
-        .toRequestBody("application/json; charset=utf-8".toMediaType())
-
-    private fun lastMail(email: String) = StubServer.get("/stub/outbox?email=$email").getJSONArray("data")
-        .let { it.getJSONObject(it.length() - 1) }
 
     private fun followLink(email: String) {
         val link = lastMail(email).getString("link")

@@ -5,6 +5,7 @@ import com.ixdatix.appv2.Accounts
 import com.ixdatix.appv2.StubServer
 import com.ixdatix.appv2.network.error.ApiResult
 import com.ixdatix.appv2.network.error.getData
+import com.ixdatix.appv2.traffic
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -37,7 +38,7 @@ class EarningsApiTest {
         assertFalse(box.wishStatus)
         assertTrue(api.openWishBox() is ApiResult.Failure)
 
-        traffic(box.wishBoxTraffic.toLong())
+        traffic(ANN, "phone-a", box.wishBoxTraffic.toLong())
         val opened = (api.openWishBox() as ApiResult.Success).getData()
         assertEquals(box.wishScore.toDouble(), opened.score.toDouble(), 1e-9)
         assertEquals(10502, (api.openWishBox() as ApiResult.Failure).errorCode)
@@ -47,8 +48,8 @@ class EarningsApiTest {
 
     @Test
     fun incomeAndChartsComeFromRecordedTraffic(): Unit = runBlocking {
-        traffic(300)
-        traffic(100, daysAgo = 1)
+        traffic(ANN, "phone-a", 300)
+        traffic(ANN, "phone-a", 100, daysAgo = 1)
         val init = AppDataStore.loadInit()!!
         val points = 400 * init.flowToScore
 
@@ -69,7 +70,7 @@ class EarningsApiTest {
 
     @Test
     fun payoutOrdersReceiptsAndEarningsRecords(): Unit = runBlocking {
-        traffic(6000)
+        traffic(ANN, "phone-a", 6000)
         val earnings = (api.getEarningsRecords(1, 15) as ApiResult.Success).getData()
         val today = earnings.incomes!!.first()
         assertTrue(today.isToday)
@@ -92,11 +93,6 @@ class EarningsApiTest {
 
     private suspend fun record(orderId: String) =
         (api.getPayoutsRecords(1, 10) as ApiResult.Success).getData().withdrawRecords!!.first { it.orderId == orderId }
-
-    private fun traffic(mb: Long, daysAgo: Int = 0) {
-        StubServer.post("/stub/traffic", JSONObject().put("email", ANN).put("sn", "phone-a")
-            .put("bytes", mb * 1024 * 1024).put("days_ago", daysAgo))
-    }
 
     private companion object {
         const val ANN = "ann@mail.example"

@@ -1,17 +1,13 @@
 package com.ixdatix.appv2.network
 
-import android.os.Looper
 import android.provider.Settings
-import com.ixdatix.appv2.Accounts
+import com.ixdatix.appv2.*
 import com.ixdatix.appv2.Accounts.PASSWORD
-import com.ixdatix.appv2.StubServer
 import com.ixdatix.appv2.network.error.ApiResult
 import com.ixdatix.appv2.network.error.getData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -21,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import util.AppUiUtils.mdEncrypt
 
 /** Heartbeat, IP check, devices, banners and invites through ApiServices/ApiRequests. */
@@ -66,7 +61,7 @@ class NetworkStateApiTest {
         LiveEventBus.get<Boolean>("device_over_used").observeForever(observer)
         try {
             assertEquals("other failure", heartbeat())
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
         } finally {
             LiveEventBus.get<Boolean>("device_over_used").removeObserver(observer)
         }
@@ -89,10 +84,8 @@ class NetworkStateApiTest {
 
         // A friend signs up with Ann's code and relays traffic: Ann earns the rebate.
         val invite = (ApiServices.api.getInviteInfo() as ApiResult.Success).getData().code
-        val body = JSONObject().put("email", BOB).put("type", "register_code").toString()
-            .toRequestBody("application/json; charset=utf-8".toMediaType())
-        api.sendEmailCode(body)
-        val code = StubServer.get("/stub/outbox?email=$BOB").getJSONArray("data").getJSONObject(0).getString("code")
+        api.sendEmailCode(mail(BOB, "register_code"))
+        val code = outbox(BOB).getJSONObject(0).getString("code")
         assertTrue(api.register(BOB, mdEncrypt(PASSWORD), invite, code, 1) is ApiResult.Success)
         traffic(BOB, "bob-phone", 1000)
         val settings = StubServer.post("/stub/settings", JSONObject()).getJSONObject("data")
@@ -112,10 +105,6 @@ class NetworkStateApiTest {
 
     private fun phone(id: String) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, id)
-    }
-
-    private fun traffic(email: String, sn: String, mb: Long) {
-        StubServer.post("/stub/traffic", JSONObject().put("email", email).put("sn", sn).put("bytes", mb * 1024 * 1024))
     }
 
     private fun banner(name: String, sort: Int) = JSONObject().put("Image", StubServer.url + "/pages/banner.png")

@@ -4,6 +4,7 @@ import com.ixdatix.appv2.Accounts
 import com.ixdatix.appv2.StubServer
 import com.ixdatix.appv2.network.error.ApiResult
 import com.ixdatix.appv2.network.error.getData
+import com.ixdatix.appv2.state
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -43,7 +44,7 @@ class NoticeApiTest {
     @Test
     fun feedbackReachesTheServer(): Unit = runBlocking {
         assertTrue(api.feedBack(ANN, "The chart stays empty", null) is ApiResult.Success)
-        val stored = StubServer.get("/stub/state").getJSONObject("data").getJSONArray("feedback").getJSONObject(0)
+        val stored = state().getJSONArray("feedback").getJSONObject(0)
         assertEquals(ANN, stored.getString("email"))
         assertEquals("The chart stays empty", stored.getString("content"))
     }

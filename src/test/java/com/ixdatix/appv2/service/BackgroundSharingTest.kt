@@ -4,9 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.work.NetworkType
@@ -17,9 +15,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
 import app.device.AppDataStore
 import com.google.gson.Gson
-import com.ixdatix.appv2.Accounts
-import com.ixdatix.appv2.Host
-import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.*
 import com.ixdatix.appv2.network.dto.IncomeResponse
 import com.ixdatix.appv2.ui.main.MainActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -27,7 +23,6 @@ import com.tencent.mmkv.MMKV
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -87,11 +82,11 @@ class BackgroundSharingTest {
         assertEquals(WorkInfo.State.ENQUEUED, job.state)
         assertEquals(60_000L, job.initialDelayMillis)
         assertEquals(NetworkType.CONNECTED, job.constraints.requiredNetworkType)
-        StubServer.post("/stub/traffic", JSONObject().put("email", EMAIL).put("sn", "box-2").put("bytes", 50 * 1024 * 1024))
+        traffic(EMAIL, "box-2", 50)
 
         thread { WorkManagerImpl.getInstance(app).processor.startWork(StartStopToken(WorkGenerationalId(job.id.toString(), 0))) }.join()
         // The job ends by scheduling its next run in its own place.
-        await { "sdk 2" in events && pollingJobs().any { it.id != job.id && it.state == WorkInfo.State.ENQUEUED } }
+        waitFor { "sdk 2" in events && pollingJobs().any { it.id != job.id && it.state == WorkInfo.State.ENQUEUED } }
 
         assertEquals("50.00", AppDataStore.loadUserInfo()!!.fsm.today.flow)
         assertEquals("10050.0000", AppDataStore.loadWishBox()!!.oldScore)
@@ -116,7 +111,7 @@ class BackgroundSharingTest {
         idle()
         assertEquals(listOf("code 103", "code 108"), events)
         assertEquals(listOf("Waiting for network", ""), notificationTexts())
-        assertEquals(0, StubServer.get("/stub/state").getJSONObject("data").getJSONObject("ips").length())
+        assertEquals(0, state().getJSONObject("ips").length())
 
         MMKV.defaultMMKV().encode("_isstartsdk", true)
         MMKV.defaultMMKV().encode("_isonlywifi", true)
@@ -143,7 +138,7 @@ class BackgroundSharingTest {
         signInElsewhere("other-phone")
 
         assertEquals(106, codeAfterCheck())
-        await { main.overusedDialog?.isShowing == true }
+        waitFor { main.overusedDialog?.isShowing == true }
         val dialog = main.overusedDialog!!
         click(dialog.window!!.decorView, "OK")
         assertTrue(main.isFinishing)
@@ -159,13 +154,13 @@ class BackgroundSharingTest {
 
         StubServer.post("/stub/ip", JSONObject().put("ip", "127.0.0.1").put("vpn", false))
         assertEquals(200, codeAfterCheck())
-        await { "sdk 2" in events }
+        waitFor { "sdk 2" in events }
         assertEquals(listOf("code 104", "code 200", "sdk 2"), events.distinct())
 
         StubServer.post("/stub/settings", JSONObject().put("enable_quic", true))
         events.clear()
         assertEquals(201, codeAfterCheck())
-        await { "sdk 2" in events }
+        waitFor { "sdk 2" in events }
         assertEquals("code 201", events.first())
         assertEquals("Active", notificationTexts().first())
     }
@@ -185,24 +180,18 @@ class BackgroundSharingTest {
     private fun codeAfterCheck(): Int {
         val before = events.size
         manager.startSdkIfReady()
-        await { events.drop(before).any { it.startsWith("code") } }
+        waitFor { events.drop(before).any { it.startsWith("code") } }
         return manager.networkCode
     }
 
     /** The texts of the foreground service's notification: title, then the traffic line. */
     private fun notificationTexts(): List<String> {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(10023)
-        return textViews(notification.contentView.apply(app, null)).map { it.text.toString() }
-    }
-
-    private fun textViews(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
-        else -> emptyList()
+        return views(notification.contentView.apply(app, null)).filterIsInstance<TextView>().map { it.text.toString() }
     }
 
     private fun click(root: View, text: String) {
-        textViews(root).single { it.text.toString() == text }.performClick()
+        views(root).filterIsInstance<TextView>().single { it.text.toString() == text }.performClick()
         idle()
     }
 
@@ -216,18 +205,6 @@ class BackgroundSharingTest {
         val body = JSONObject().put("username", EMAIL).put("password", AppUiUtils.mdEncrypt(Accounts.PASSWORD))
         connection.outputStream.use { it.write(body.toString().toByteArray()) }
         assertEquals(0, JSONObject(connection.inputStream.bufferedReader().readText()).getInt("code"))
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            if (condition()) return
-            assertFalse("timed out; events $events", System.currentTimeMillis() > deadline)
-            Thread.sleep(50)
-        }
     }
 
     companion object {

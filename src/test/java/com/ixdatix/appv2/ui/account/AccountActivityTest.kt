@@ -1,17 +1,13 @@
 package com.ixdatix.appv2.ui.account
 
-import com.ixdatix.appv2.Host
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.work.WorkManager
-import com.ixdatix.appv2.Accounts
-import com.ixdatix.appv2.R
-import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.*
 import com.ixdatix.appv2.network.ApiRequests
 import com.ixdatix.appv2.service.NetworkStateManager
 import com.ixdatix.appv2.ui.login.LoginActivity
@@ -30,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
-import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -57,8 +52,7 @@ class AccountActivityTest {
         store.encode("_isstartup", true)
         start()
 
-        val created = StubServer.get("/stub/state").getJSONObject("data").getJSONObject("accounts")
-            .getJSONObject(email).getLong("created")
+        val created = account(email).getLong("created")
         assertEquals(
             listOf(email, SimpleDateFormat("dd MMMM, yyyy", Locale.ENGLISH).format(Date(created * 1000))),
             listOf(text(R.id.tv_email_value), text(R.id.tv_date_value))
@@ -73,11 +67,11 @@ class AccountActivityTest {
     @Test
     fun deleteSendsTheDeletionMailAndShowsTheLinkSentDialogOrTheServersRefusal() {
         start()
-        clickText("Delete account")
+        click(activity, "Delete account")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.mb_delete).performClick()
         until { ShadowDialog.getLatestDialog().findViewById<View>(R.id.mb_ok) != null }
 
-        val mails = StubServer.get("/stub/outbox?email=$email").getJSONArray("data")
+        val mails = outbox(email)
         assertEquals("delete_account", mails.getJSONObject(mails.length() - 1).getString("type"))
         val tip = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_tip).text.toString()
         assertTrue(tip, tip.contains("\n$email\n"))
@@ -85,10 +79,10 @@ class AccountActivityTest {
         // A disabled account is refused: the server's message shows and no mail goes out.
         StubServer.post("/stub/disable", JSONObject().put("email", email))
         ShadowDialog.reset()
-        clickText("Delete account")
+        click(activity, "Delete account")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.mb_delete).performClick()
         until { toastText() == "Session expired, please sign in again." }
-        assertEquals(mails.length(), StubServer.get("/stub/outbox?email=$email").getJSONArray("data").length())
+        assertEquals(mails.length(), outbox(email).length())
     }
 
     @Test
@@ -101,7 +95,7 @@ class AccountActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.mb_logout).performClick()
         until { activity.isFinishing }
 
-        assertFalse(StubServer.get("/stub/state").getJSONObject("data").getJSONObject("sessions").has(session))
+        assertFalse(state().getJSONObject("sessions").has(session))
         assertEquals(listOf("", false), listOf(store.decodeString("_session"), store.decodeBool("login", true)))
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
@@ -138,26 +132,5 @@ class AccountActivityTest {
         idle()
     }
 
-    private fun clickText(label: String) {
-        val found = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
-        found.first().performClick()
-        idle()
-    }
-
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
-
-    private fun toastText(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun until(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            idle()
-            Thread.sleep(20)
-        }
-    }
 }

@@ -1,15 +1,9 @@
 package com.ixdatix.appv2.ui.dialog
 
-import com.ixdatix.appv2.Host
 import android.Manifest
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.device.AppDataStore
-import com.ixdatix.appv2.Accounts
-import com.ixdatix.appv2.R
-import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.*
 import com.ixdatix.appv2.ui.main.MainActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -22,11 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import util.AppUiUtils
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import kotlin.math.abs
 
 /** Main's wish box button: today's traffic against the server's daily goal, and the bonus it opens. */
@@ -45,32 +37,32 @@ class WishBoxTest {
 
     @Test
     fun openingTheFullBoxCreditsTheBonusAndTheBoxThenShowsClaimed() {
-        relayed(110)
+        traffic(EMAIL, "phone-two", 110)
         val main = startMain()
         main.binding.wishBox.performClick()
         val box = ShadowDialog.getLatestDialog() as WishBoxDialog
         box.viewBinding.btnOpenBox.performClick()
-        waitFor { box.viewBinding.btnOpenBox.text.toString() == "OK" }
+        until(stepMs = 50) { box.viewBinding.btnOpenBox.text.toString() == "OK" }
         assertEquals("You've earned a reward of 50 points!", box.viewBinding.tvReceiveScore.text.toString())
         assertEquals("10,110  points increased to 10,160", box.viewBinding.tvReceiveContent.text.toString())
         assertTrue(wish().getBoolean("wish_status"))
-        assertEquals(10_160.0, account().getJSONObject("summary").getDouble("balance"), 0.001)
+        assertEquals(10_160.0, account(EMAIL).getJSONObject("summary").getDouble("balance"), 0.001)
 
         box.viewBinding.btnOpenBox.performClick()
         // The claim reloads the stored wish box; the button then shows the claimed box.
-        waitFor { AppDataStore.loadWishBox()?.wishStatus == true }
+        until(stepMs = 50) { AppDataStore.loadWishBox()?.wishStatus == true }
         main.binding.wishBox.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is WishCompleteDialog)
     }
 
     @Test
     fun underTheGoalTheProgressDialogShowsTodaysTrafficAndTheTimeLeft() {
-        relayed(50)
+        traffic(EMAIL, "phone-two", 50)
         val main = startMain()
         main.binding.wishBox.performClick()
         val progress = ShadowDialog.getLatestDialog() as WishBoxDialog2
         val label = progress.viewBinding.llProgress.findViewById<TextView>(R.id.tv_progress)
-        waitFor { label.text.toString() == "50%" }
+        until(stepMs = 50) { label.text.toString() == "50%" }
         assertEquals(5_000, progress.viewBinding.myProgress.progress)
 
         val time = progress.viewBinding.tvWishBoxTime
@@ -81,16 +73,16 @@ class WishBoxTest {
 
     @Test
     fun openingAfterAnotherDeviceClaimedShowsTheServersMessage() {
-        relayed(110)
+        traffic(EMAIL, "phone-two", 110)
         val main = startMain()
         claimOnAnotherDevice()
         main.binding.wishBox.performClick()
         val box = ShadowDialog.getLatestDialog() as WishBoxDialog
         box.viewBinding.btnOpenBox.performClick()
-        waitFor { toastText() == "The reward has been claimed on another device." }
-        waitFor { box.viewBinding.btnOpenBox.text.toString() == "OK" }
+        until(stepMs = 50) { toastText() == "The reward has been claimed on another device." }
+        until(stepMs = 50) { box.viewBinding.btnOpenBox.text.toString() == "OK" }
         // One bonus only, from the other device.
-        assertEquals(10_160.0, account().getJSONObject("summary").getDouble("balance"), 0.001)
+        assertEquals(10_160.0, account(EMAIL).getJSONObject("summary").getDouble("balance"), 0.001)
     }
 
     @Test
@@ -99,27 +91,20 @@ class WishBoxTest {
         val button = controller.get().binding.wishBox
         StubServer.post("/stub/settings", JSONObject().put("wish_box_enabled", false))
         controller.pause().resume()
-        waitFor { !button.isShown }
+        until(stepMs = 50) { !button.isShown }
         StubServer.post("/stub/settings", JSONObject().put("wish_box_enabled", true))
         controller.pause().resume()
-        waitFor { button.isShown }
+        until(stepMs = 50) { button.isShown }
     }
 
     /** Main once it holds today's user info and wish box from the server. */
     private fun startMain(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { AppDataStore.loadWishBox() != null && AppDataStore.loadUserInfo() != null }
+        until(stepMs = 50) { AppDataStore.loadWishBox() != null && AppDataStore.loadUserInfo() != null }
         return main
     }
 
-    private fun relayed(mb: Long) {
-        StubServer.post("/stub/traffic", JSONObject().put("email", EMAIL).put("sn", "phone-two").put("bytes", mb * 1024 * 1024))
-    }
-
-    private fun account(): JSONObject =
-        StubServer.get("/stub/state").getJSONObject("data").getJSONObject("accounts").getJSONObject(EMAIL)
-
-    private fun wish(): JSONObject = account().getJSONObject("wish")
+    private fun wish(): JSONObject = account(EMAIL).getJSONObject("wish")
 
     /** Signs in on a second phone and opens the box there. */
     private fun claimOnAnotherDevice() {
@@ -137,22 +122,6 @@ class WishBoxTest {
         session?.let { connection.setRequestProperty("_session", it) }
         connection.outputStream.use { it.write(body.toString().toByteArray()) }
         return JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
-    }
-
-    /** The text of the latest toast, which the app shows through its toast helper's own view. */
-    private fun toastText(): String? {
-        fun find(view: View): TextView? = view as? TextView
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return ShadowToast.getLatestToast()?.view?.let { find(it) }?.text?.toString()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
     }
 
     private companion object {

@@ -1,14 +1,11 @@
 package com.ixdatix.appv2.ui.edit
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.ixdatix.appv2.Accounts
-import com.ixdatix.appv2.R
-import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.*
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import util.AppUiUtils
 
 /** The change-password screen against the stub server, signed in with a remembered password. */
@@ -39,10 +35,10 @@ class EditPasswordActivityTest {
     fun changesThePasswordWithHashesAndShowsTheSuccessScreen() {
         fill(Accounts.PASSWORD, "better_2", "better_2")
         submit()
-        val next = until { shadowOf(activity).nextStartedActivity }
+        val next = waitFor { shadowOf(activity).nextStartedActivity }
 
         assertEquals(EditPasswordSuccessActivity::class.java.name, next.component?.className)
-        assertEquals(AppUiUtils.mdEncrypt("better_2"), account().getString("password"))
+        assertEquals(AppUiUtils.mdEncrypt("better_2"), account(email).getString("password"))
         assertEquals("better_2", MMKV.defaultMMKV().decodeString("_password"))
     }
 
@@ -51,8 +47,8 @@ class EditPasswordActivityTest {
         fill("not_mine1", "better_2", "better_2")
         submit()
 
-        assertEquals("The current password is incorrect.", until { toastText() })
-        assertEquals(AppUiUtils.mdEncrypt(Accounts.PASSWORD), account().getString("password"))
+        assertEquals("The current password is incorrect.", waitFor { toastText() })
+        assertEquals(AppUiUtils.mdEncrypt(Accounts.PASSWORD), account(email).getString("password"))
     }
 
     @Test
@@ -107,23 +103,5 @@ class EditPasswordActivityTest {
 
     private fun submit() {
         activity.binding.btnResetPwd.performClick()
-    }
-
-    private fun account() = StubServer.get("/stub/state").getJSONObject("data").getJSONObject("accounts").getJSONObject(email)
-
-    /** The text of the last toast (the app's toasts carry it in their own view). */
-    private fun toastText(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T> until(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

@@ -1,10 +1,7 @@
 package com.ixdatix.appv2.ui.feedback
 
-import android.os.Looper
 import android.widget.EditText
-import com.ixdatix.appv2.Accounts
-import com.ixdatix.appv2.R
-import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.*
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -15,8 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** The feedback screen against the stub server, signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,19 +65,8 @@ class FeedBackActivityTest {
 
     private fun submitAndWaitForClose() {
         activity.binding.btnSubmit.performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing) {
-            check(System.currentTimeMillis() < deadline) { "the screen did not close" }
-            idle()
-            Thread.sleep(20)
-        }
+        until { activity.isFinishing }
     }
 
-    private fun feedback(): JSONArray = StubServer.get("/stub/state").getJSONObject("data").getJSONArray("feedback")
-
-    /** The text of the last toast (the app's toasts carry it in their own view). */
-    private fun toastText(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun feedback(): JSONArray = state().getJSONArray("feedback")
 }

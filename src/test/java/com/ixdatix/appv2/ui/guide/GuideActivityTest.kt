@@ -1,11 +1,10 @@
 package com.ixdatix.appv2.ui.guide
 
-import android.content.Intent
-import android.os.Looper
 import com.ixdatix.appv2.StubServer
 import com.ixdatix.appv2.ui.login.LoginActivity
 import com.ixdatix.appv2.ui.register.RegisterActivity
 import com.ixdatix.appv2.ui.welcome.WelcomeActivity
+import com.ixdatix.appv2.waitForStart
 import com.tencent.mmkv.MMKV
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -14,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GuideActivityTest {
@@ -40,15 +37,5 @@ class GuideActivityTest {
         val again = Robolectric.buildActivity(GuideActivity::class.java, intro).setup().get()
         again.binding.mbSignUp.performClick()
         assertEquals(RegisterActivity::class.java.name, waitForStart().component?.className)
-    }
-
-    private fun waitForStart(): Intent {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "no screen opened" }
-            Thread.sleep(20)
-        }
     }
 }

@@ -1,22 +1,13 @@
 package com.ixdatix.appv2.ui.login
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.os.Looper
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.device.AppDataStore
-import com.ixdatix.appv2.Accounts
-import com.ixdatix.appv2.R
-import com.ixdatix.appv2.StubServer
-import com.ixdatix.appv2.network.ApiServices
+import com.ixdatix.appv2.*
 import com.ixdatix.appv2.ui.dialog.NoNetworkDialog
 import com.ixdatix.appv2.ui.dialog.OverusedLoginDialog
 import com.ixdatix.appv2.ui.dialog.RestoreAccountSuccessDialog
@@ -24,9 +15,6 @@ import com.ixdatix.appv2.ui.dialog.SessionExpiredDialog
 import com.ixdatix.appv2.ui.main.MainActivity
 import com.ixdatix.appv2.ui.welcome.WelcomeActivity
 import com.tencent.mmkv.MMKV
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,7 +51,7 @@ class LoginActivityTest {
         assertEquals(MainActivity::class.java.name, waitForStart().component?.className)
         val store = MMKV.defaultMMKV()
         assertTrue(store.decodeBool("login", false))
-        assertTrue(StubServer.get("/stub/state").getJSONObject("data").getJSONObject("sessions").has(store.decodeString("_session")))
+        assertTrue(state().getJSONObject("sessions").has(store.decodeString("_session")))
         assertEquals("secret12", store.decodeString("_password"))
 
         val second = start().get()
@@ -94,7 +82,7 @@ class LoginActivityTest {
         Accounts.register("offline@mail.example", "secret12")
         signIn(login, "offline@mail.example", "secret12")
         assertTrue(ShadowDialog.getLatestDialog() is NoNetworkDialog)
-        repeat(5) { idle() }
+        idle(25, pauseMs = 20)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
@@ -119,7 +107,7 @@ class LoginActivityTest {
     @Test
     fun deletedAccountOffersRestoreThatMailsTheLinkUnlessNothingIsDeleted() {
         Accounts.register("gone@mail.example", "secret12")
-        deleteAccount("gone@mail.example")
+        deleteAccount("gone@mail.example", "secret12")
         val login = start().get()
 
         signIn(login, "gone@mail.example", "secret12")
@@ -184,7 +172,7 @@ class LoginActivityTest {
     }
 
     private fun start(): ActivityController<LoginActivity> =
-        Robolectric.buildActivity(LoginActivity::class.java).setup().also { idle() }
+        Robolectric.buildActivity(LoginActivity::class.java).setup().also { idle(5, pauseMs = 20) }
 
     private fun signIn(login: LoginActivity, email: String, password: String) {
         login.binding.etEmail.setText(email)
@@ -193,66 +181,9 @@ class LoginActivityTest {
         click(login, "Log in")
     }
 
-    /** The provider stand-in signs [email] in on [page] and answers with the address to return to. */
-    private fun googleAnswer(page: Uri, email: String): String =
-        StubServer.get("/stub/google/authorize?client_id=" + page.getQueryParameter("client_id") +
-            "&redirect_uri=" + Uri.encode(page.getQueryParameter("redirect_uri")) + "&email=" + email)
-            .getJSONObject("data").getString("redirect")
-
-    private fun deleteAccount(email: String) = runBlocking {
-        Accounts.signIn(email, "secret12")
-        val body = JSONObject().put("email", email).put("type", "delete_account").toString()
-            .toRequestBody("application/json; charset=utf-8".toMediaType())
-        ApiServices.mainApi.sendEmailCode(body)
-        StubServer.get("/stub/confirm?token=" + Uri.parse(lastMail(email).getString("link")).getQueryParameter("token"))
-        AppDataStore.setLoggedIn(false)
-    }
-
     /** "here" in the deleted-account banner, then the restore button of the dialog it opens. */
     private fun restoreFromTheBanner(login: LoginActivity) {
         clickSpan(login.binding.tvErrorTips, "here")
         (ShadowDialog.getLatestDialog() as RestoreAccountLoginDialog).findViewById<View>(R.id.mb_restore)!!.performClick()
-    }
-
-    private fun lastMail(email: String): JSONObject =
-        StubServer.get("/stub/outbox?email=$email").getJSONArray("data").let { it.getJSONObject(it.length() - 1) }
-
-    private fun toastText(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    private fun clickSpan(view: TextView, text: String) {
-        val spanned = view.text as Spanned
-        val start = spanned.toString().indexOf(text)
-        spanned.getSpans(start, start + text.length, ClickableSpan::class.java).single().onClick(view)
-        idle()
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun shows(activity: Activity, text: String) =
-        views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == text }
-
-    private fun click(activity: Activity, text: String) {
-        var view: View? = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        idle()
-    }
-
-    private fun idle() {
-        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-    }
-
-    private fun waitForStart(): Intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-
-    private fun <T> waitFor(probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

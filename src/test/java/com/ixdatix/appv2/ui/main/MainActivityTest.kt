@@ -1,8 +1,6 @@
 package com.ixdatix.appv2.ui.main
 
-import com.ixdatix.appv2.Host
 import android.Manifest
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
@@ -10,9 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.Gson
-import com.ixdatix.appv2.Accounts
-import com.ixdatix.appv2.R
-import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.*
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.network.error.ApiResult
 import com.ixdatix.appv2.network.error.getData
@@ -23,8 +19,6 @@ import com.ixdatix.appv2.ui.transaction.TransactionRecordActivity
 import com.ixdatix.appv2.ui.verify.EmailVerifyActivity
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,7 +51,7 @@ class MainActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The bell carries the server's unread count; the wish box keeps today's traffic share.
         val badge = (main.binding.mbNotification.parent as ViewGroup).getChildAt(1) as TextView
-        waitFor { badge.isShown && badge.text.toString() == "1" }
+        until(stepMs = 50) { badge.isShown && badge.text.toString() == "1" }
         assertEquals(0, main.binding.wishBox.progress)
         val pages = main.binding.vp2Content
         assertEquals(0, pages.currentItem)
@@ -105,19 +99,16 @@ class MainActivityTest {
         runBlocking {
             val init = ApiServices.mainApi.getStartupInfo() as ApiResult.Success
             MMKV.defaultMMKV().encode("init", Gson().toJson(init.getData()))
-            val body = JSONObject().put("email", EMAIL).put("type", "register_code").toString()
-                .toRequestBody("application/json; charset=utf-8".toMediaType())
-            ApiServices.mainApi.sendEmailCode(body)
+            ApiServices.mainApi.sendEmailCode(mail(EMAIL, "register_code"))
         }
-        val mails = StubServer.get("/stub/outbox?email=$EMAIL").getJSONArray("data")
-        val code = mails.getJSONObject(mails.length() - 1).getString("code")
+        val code = lastMail(EMAIL).getString("code")
         val intent = Intent(RuntimeEnvironment.getApplication(), EmailVerifyActivity::class.java)
             .putExtra("EMAIL", EMAIL).putExtra("PASSWORD", Accounts.PASSWORD)
         val verify = Robolectric.buildActivity(EmailVerifyActivity::class.java, intent).setup().get()
         verify.findViewById<TextView>(R.id.edit_text).text = code
-        textView(verify, "Verify").performClick()
+        textView(verify.window.decorView, "Verify").performClick()
         var next: Intent? = null
-        waitFor { next = shadowOf(verify).nextStartedActivity; next != null }
+        until(stepMs = 50) { next = shadowOf(verify).nextStartedActivity; next != null }
         assertEquals(MainActivity::class.java.name, next!!.component?.className)
         return next!!
     }
@@ -125,26 +116,8 @@ class MainActivityTest {
     private inline fun <reified T : Dialog> shown(): T =
         ShadowDialog.getShownDialogs().filterIsInstance<T>().last { it.isShowing }
 
-    private fun textView(activity: Activity, text: String): View {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return find(activity.window.decorView)!!
-    }
-
     private fun idle() {
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
     }
 
     private companion object {

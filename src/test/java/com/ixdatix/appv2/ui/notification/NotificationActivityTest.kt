@@ -1,14 +1,10 @@
 package com.ixdatix.appv2.ui.notification
 
-import com.ixdatix.appv2.Host
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.WorkManager
-import com.ixdatix.appv2.Accounts
-import com.ixdatix.appv2.R
-import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.*
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.ui.main.MainActivity
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -24,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The bell on Main and the notifications screen: tabs, badges, paging, mark read. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,20 +113,13 @@ class NotificationActivityTest {
     }
 
     private fun read(): List<Int> {
-        val ids = StubServer.get("/stub/state").getJSONObject("data").getJSONObject("accounts")
-            .getJSONObject(email).getJSONArray("read")
+        val ids = account(email).getJSONArray("read")
         return (0 until ids.length()).map { ids.getInt(it) }
     }
 
     /** The fragment of page [position] (0 system, 1 personal) once its view exists. */
-    private fun tab(screen: NotificationActivity, position: Int): NotificationFragment {
-        var fragment: NotificationFragment? = null
-        until {
-            fragment = screen.supportFragmentManager.findFragmentByTag("f$position") as NotificationFragment?
-            fragment?.view != null
-        }
-        return fragment!!
-    }
+    private fun tab(screen: NotificationActivity, position: Int): NotificationFragment =
+        until { (screen.supportFragmentManager.findFragmentByTag("f$position") as NotificationFragment?)?.takeIf { it.view != null } }
 
     /** The red count beside a tab title. */
     private fun badge(screen: NotificationActivity, title: Int): TextView =
@@ -140,18 +128,6 @@ class NotificationActivityTest {
     private fun emptyText(fragment: NotificationFragment): View =
         textView(fragment.requireView(), "No notifications yet.")
 
-    private fun textView(root: View, text: String): View = views(root).first { it is TextView && it.text.toString() == text }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun until(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("the screen did not get there in time")
-            Thread.sleep(50)
-        }
-    }
+    /** This screen's own wait: idles first, the main clock 100 ms a step (the refresh layout animates its states). */
+    private fun <T> until(probe: () -> T?): T = waitFor(stepMs = 100, pauseMs = 50, probe = probe)
 }

@@ -1,30 +1,17 @@
 package com.ixdatix.appv2.ui.register
 
 import android.Manifest
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import app.device.AppDataStore
-import com.ixdatix.appv2.Accounts
-import com.ixdatix.appv2.R
-import com.ixdatix.appv2.StubServer
-import com.ixdatix.appv2.network.ApiServices
+import com.ixdatix.appv2.*
 import com.ixdatix.appv2.ui.dialog.RestoreAccountSuccessDialog
 import com.ixdatix.appv2.ui.login.LoginActivity
 import com.ixdatix.appv2.ui.main.MainActivity
 import com.ixdatix.appv2.ui.verify.EmailVerifyActivity
 import com.ixdatix.appv2.ui.welcome.WelcomeActivity
 import com.tencent.mmkv.MMKV
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,7 +74,7 @@ class RegisterActivityTest {
         val agree = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Please agree to the agreement", shadowOf(agree).message.toString())
         agree.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle()
+        idle(5, pauseMs = 20)
         assertTrue(register.binding.cbAgree.isChecked)
 
         register.binding.etInvitationCode.setText("NOPE9999")
@@ -133,7 +120,7 @@ class RegisterActivityTest {
 
         val controller = start()
         controller.newIntent(link)
-        idle()
+        idle(5, pauseMs = 20)
         assertEquals("ABCD1234", controller.get().binding.etInvitationCode.text.toString())
     }
 
@@ -162,77 +149,12 @@ class RegisterActivityTest {
     }
 
     private fun start(): ActivityController<RegisterActivity> =
-        Robolectric.buildActivity(RegisterActivity::class.java).setup().also { idle() }
+        Robolectric.buildActivity(RegisterActivity::class.java).setup().also { idle(5, pauseMs = 20) }
 
     /** Types the e-mail and password and taps Sign up. */
     private fun fill(register: RegisterActivity, email: String, password: String) {
         register.binding.etEmail.setText(email)
         register.binding.etPassword.setText(password)
         click(register, "Sign up")
-    }
-
-    private fun state(): JSONObject = StubServer.get("/stub/state").getJSONObject("data")
-
-    private fun account(email: String): JSONObject = state().getJSONObject("accounts").getJSONObject(email)
-
-    private fun inviteCode(email: String): String = account(email).getString("invite_code")
-
-    private fun outbox(email: String) = StubServer.get("/stub/outbox?email=$email").getJSONArray("data")
-
-    private fun lastMail(email: String): JSONObject = outbox(email).let { it.getJSONObject(it.length() - 1) }
-
-    /** Deletes the account as its owner does: the deletion mail's link followed. */
-    private fun deleteAccount(email: String) = runBlocking {
-        Accounts.signIn(email)
-        val body = JSONObject().put("email", email).put("type", "delete_account").toString()
-            .toRequestBody("application/json; charset=utf-8".toMediaType())
-        ApiServices.mainApi.sendEmailCode(body)
-        StubServer.get("/stub/confirm?token=" + Uri.parse(lastMail(email).getString("link")).getQueryParameter("token"))
-        AppDataStore.setLoggedIn(false)
-    }
-
-    /** The provider stand-in signs [email] in on [page] and answers with the address to return to. */
-    private fun googleAnswer(page: Uri, email: String): String =
-        StubServer.get("/stub/google/authorize?client_id=" + page.getQueryParameter("client_id") +
-            "&redirect_uri=" + Uri.encode(page.getQueryParameter("redirect_uri")) + "&email=" + email)
-            .getJSONObject("data").getString("redirect")
-
-    private fun toastText(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    private fun clickSpan(view: TextView, text: String) {
-        val spanned = view.text as Spanned
-        val start = spanned.toString().indexOf(text)
-        spanned.getSpans(start, start + text.length, ClickableSpan::class.java).single().onClick(view)
-        idle()
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun shows(activity: Activity, text: String) =
-        views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == text }
-
-    private fun click(activity: Activity, text: String) {
-        var view: View? = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        idle()
-    }
-
-    private fun idle() {
-        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-    }
-
-    private fun waitForStart(): Intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-
-    private fun <T> waitFor(probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

@@ -1,15 +1,10 @@
 package com.ixdatix.appv2.ui.transaction
 
-import com.ixdatix.appv2.Host
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.work.WorkManager
-import com.ixdatix.appv2.Accounts
-import com.ixdatix.appv2.R
-import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.*
 import com.ixdatix.appv2.ui.main.MainActivity
 import com.ixdatix.appv2.ui.transaction.earnings.EarningsFragment
 import com.ixdatix.appv2.ui.transaction.payouts.PayoutsFragment
@@ -43,7 +38,7 @@ class TransactionRecordActivityTest {
     @Test
     fun walletOpensTotalsEarningsAndPayoutsAndThePayoutButtonChecksTheOrderStatus() {
         signUp()
-        traffic(150, 0)
+        traffic(email, "phone-3", 150)
         payout(0.25, "success")
         payout(0.1, "processing")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -53,17 +48,17 @@ class TransactionRecordActivityTest {
         val screen = Robolectric.buildActivity(TransactionRecordActivity::class.java,
             shadowOf(main).nextStartedActivity).setup().get()
 
-        until { screen.binding.tvIncomeScore.text.toString() == "10,150" }
+        waitFor { screen.binding.tvIncomeScore.text.toString() == "10,150" }
         assertEquals("6,650", screen.binding.tvBalanceScore.text.toString())
         val earnings = fragment<EarningsFragment>(screen)
-        until { texts(earnings).containsAll(listOf("Today", "Bandwidth", "150", "New user bonus", "10,000")) }
+        waitFor { texts(earnings).containsAll(listOf("Today", "Bandwidth", "150", "New user bonus", "10,000")) }
 
         screen.binding.mbPayouts.performClick()
         val payouts = fragment<PayoutsFragment>(screen)
-        until { texts(payouts).containsAll(listOf("Successful", "Processing", "\$0.25")) }
+        waitFor { texts(payouts).containsAll(listOf("Successful", "Processing", "\$0.25")) }
 
         textView(screen.window.decorView, "Payout (min. \$20)").performClick()
-        until {
+        waitFor {
             ShadowDialog.getShownDialogs().any { it.isShowing &&
                 it.findViewById<TextView>(R.id.tv_tip)?.text.toString() == "Withdrawal request is currently being processed." }
         }
@@ -72,40 +67,40 @@ class TransactionRecordActivityTest {
     @Test
     fun loadMoreAppendsTheNextPageOfEarningsAndOfPayouts() {
         signUp()
-        for (day in 1..15) traffic(10, day)
+        for (day in 1..15) traffic(email, "phone-3", 10, day)
         for (i in 1..16) payout(0.01, "success")
         val screen = Robolectric.buildActivity(TransactionRecordActivity::class.java).setup().get()
         val earnings = fragment<EarningsFragment>(screen)
-        until { earnings.adapter.itemCount == 15 && loadMore(earnings).isShown }
+        waitFor { earnings.adapter.itemCount == 15 && loadMore(earnings).isShown }
         loadMore(earnings).performClick()
-        until { earnings.adapter.itemCount == 16 }
+        waitFor { earnings.adapter.itemCount == 16 }
         assertFalse(loadMore(earnings).isShown)
 
         val payouts = fragment<PayoutsFragment>(screen)
-        until { payouts.adapter.itemCount == 15 }
+        waitFor { payouts.adapter.itemCount == 15 }
         loadMore(payouts).performClick()
-        until { payouts.adapter.itemCount == 16 }
+        waitFor { payouts.adapter.itemCount == 16 }
     }
 
     @Test
     fun aFailedPageIsLoadedAgainByTheNextTap() {
         signUp()
-        for (day in 0..15) traffic(10, day)
+        for (day in 0..15) traffic(email, "phone-3", 10, day)
         val screen = Robolectric.buildActivity(TransactionRecordActivity::class.java).setup().get()
         val earnings = fragment<EarningsFragment>(screen)
-        until { earnings.adapter.itemCount == 16 && loadMore(earnings).isShown }
+        waitFor { earnings.adapter.itemCount == 16 && loadMore(earnings).isShown }
 
         val store = MMKV.defaultMMKV()
         val session = store.decodeString("_session")
         store.encode("_session", "ended")
         loadMore(earnings).performClick()
-        until { earnings.viewModel.loading.value == false }
+        waitFor { earnings.viewModel.loading.value == false }
         assertEquals(16, earnings.adapter.itemCount)
         assertTrue(loadMore(earnings).isShown)
 
         store.encode("_session", session)
         loadMore(earnings).performClick()
-        until { earnings.adapter.itemCount == 17 }
+        waitFor { earnings.adapter.itemCount == 17 }
     }
 
     @Test
@@ -113,14 +108,14 @@ class TransactionRecordActivityTest {
         StubServer.post("/stub/settings", JSONObject().put("give_money", 0))
         signUp()
         val empty = Robolectric.buildActivity(TransactionRecordActivity::class.java).setup().get()
-        until { empty.mViewModel.pendingCount.get() == 2 }
+        waitFor { empty.mViewModel.pendingCount.get() == 2 }
         assertFalse(empty.binding.toggleButton.isShown)
         assertTrue(textView(empty.window.decorView, "Frequently asked questions").isShown)
 
-        traffic(10, 0)
+        traffic(email, "phone-3", 10)
         val screen = Robolectric.buildActivity(TransactionRecordActivity::class.java).setup().get()
         val payouts = fragment<PayoutsFragment>(screen)
-        until { payouts.mViewModel.status.get() == 2 }
+        waitFor { payouts.mViewModel.status.get() == 2 }
         assertTrue(screen.binding.toggleButton.isShown)
         screen.binding.mbPayouts.performClick()
         assertTrue(textView(payouts.requireView(),
@@ -132,41 +127,15 @@ class TransactionRecordActivityTest {
         Accounts.signIn(email)
     }
 
-    private fun traffic(mb: Int, daysAgo: Int) {
-        StubServer.post("/stub/traffic", JSONObject().put("email", email).put("sn", "phone-3")
-            .put("bytes", mb * 1024L * 1024L).put("days_ago", daysAgo))
-    }
-
     private fun payout(amount: Double, status: String) {
         StubServer.post("/stub/payout", JSONObject().put("email", email).put("amount", amount).put("status", status))
     }
 
-    private inline fun <reified F : Fragment> fragment(screen: TransactionRecordActivity): F {
-        var fragment: F? = null
-        until {
-            fragment = screen.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()
-            fragment?.view != null
-        }
-        return fragment!!
-    }
+    private inline fun <reified F : Fragment> fragment(screen: TransactionRecordActivity): F =
+        waitFor { screen.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.takeIf { it.view != null } }
 
     private fun loadMore(fragment: Fragment): View = textView(fragment.requireView(), "Load more")
 
     private fun texts(fragment: Fragment): List<String> =
         views(fragment.requireView()).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
-
-    private fun textView(root: View, text: String): View = views(root).first { it is TextView && it.text.toString() == text }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun until(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("the screen did not get there in time")
-            Thread.sleep(50)
-        }
-    }
 }

@@ -1,14 +1,8 @@
 package com.ixdatix.appv2.ui.verify
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.ixdatix.appv2.Accounts
-import com.ixdatix.appv2.R
-import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.*
 import com.ixdatix.appv2.ui.dialog.EmailVerifyErrorDialog
 import com.ixdatix.appv2.ui.dialog.EmailVerifyExpiredDialog
 import com.ixdatix.appv2.ui.dialog.EmailVerifyUsedDialog
@@ -21,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class EmailVerifyActivityTest {
@@ -42,7 +35,7 @@ class EmailVerifyActivityTest {
         submit(verify, lastMail("code-owner@mail.example").getString("code"))
         val expired = waitFor { ShadowDialog.getLatestDialog() as? EmailVerifyExpiredDialog }
         expired.findViewById<View>(R.id.mb_resend)!!.performClick()
-        waitFor { mails("code-owner@mail.example").takeIf { it.length() == 2 } }
+        waitFor { outbox("code-owner@mail.example").takeIf { it.length() == 2 } }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
@@ -58,7 +51,7 @@ class EmailVerifyActivityTest {
 
     /** The code screen as the register screen opens it, after the register code was mailed. */
     private fun start(email: String): EmailVerifyActivity {
-        if (mails(email).length() == 0) {
+        if (outbox(email).length() == 0) {
             StubServer.post("/api/send_email", JSONObject().put("email", email).put("type", "register_code"))
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), EmailVerifyActivity::class.java)
@@ -70,31 +63,5 @@ class EmailVerifyActivityTest {
         ShadowDialog.reset()
         verify.binding.editText.setText(code)
         click(verify, "Verify")
-    }
-
-    private fun mails(email: String) = StubServer.get("/stub/outbox?email=$email").getJSONArray("data")
-
-    private fun lastMail(email: String): JSONObject = mails(email).let { it.getJSONObject(it.length() - 1) }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun click(activity: Activity, text: String) {
-        var view: View? = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-    }
-
-    private fun toastText(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    private fun <T> waitFor(probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

@@ -8,14 +8,10 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.DeviceUtils
 import com.google.gson.Gson
-import com.ixdatix.appv2.Accounts
-import com.ixdatix.appv2.App
-import com.ixdatix.appv2.R
-import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.*
 import com.ixdatix.appv2.network.RetrofitFactory
 import com.ixdatix.appv2.network.dto.InitResponse
 import com.ixdatix.appv2.ui.dialog.LineSwitchDialog
@@ -49,7 +45,7 @@ class WelcomeLaunchTest {
         StubServer.reset()
         StubServer.post("/stub/settings", JSONObject().put("give_money", 7))
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         assertTrue(RuntimeEnvironment.getApplication() is App)
         assertEquals(DeviceUtils.getAndroidID(), AppConfig.deviceId)
@@ -88,19 +84,19 @@ class WelcomeLaunchTest {
         val online = connectivity.activeNetworkInfo
         shadowOf(connectivity).setActiveNetworkInfo(null)
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals(null, shadowOf(activity.binding.web).lastLoadedUrl)
         shadowOf(connectivity).setActiveNetworkInfo(online)
         dialog.findViewById<View>(R.id.mb_retry).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals("https://www.terms-site.example/wap_termsOfUse.html", shadowOf(activity.binding.web).lastLoadedUrl)
 
         shadowOf(connectivity).setActiveNetworkInfo(null)
         val second = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_close).performClick()
         assertTrue(second.isFinishing)
     }
@@ -154,40 +150,21 @@ class WelcomeLaunchTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** The text of the last toast (ToastUtils shows its own view). */
-    private fun toastText(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
     /** Starts the launcher and returns the screen it opens. */
     private fun launch(): Intent {
         Robolectric.buildActivity(WelcomeActivity::class.java).setup()
         return waitForStart()
     }
 
-    private fun waitForStart(): Intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-
-    private fun <T> waitFor(probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
     private fun pressBack(activity: Activity) {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun viewWithText(root: View, text: String): View {
-        var view: View? = views(root).first { it is TextView && it.text.toString() == text }
+        var view: View? = textView(root, text)
         while (view != null && !view.isClickable) view = view.parent as? View
         return view!!
     }

@@ -1,6 +1,5 @@
 package com.ixdatix.appv2.ui.main.home
 
-import com.ixdatix.appv2.Host
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
@@ -10,11 +9,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.util.Base64
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.ixdatix.appv2.Accounts
-import com.ixdatix.appv2.R
-import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.*
 import com.ixdatix.appv2.ui.account.AccountActivity
 import com.ixdatix.appv2.ui.dialog.OverusedIpDialog
 import com.ixdatix.appv2.ui.dialog.PaymentTipDialog
@@ -58,12 +53,12 @@ class HomeFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val home = home(main)
         // The server records traffic while Home is open; coming back to Main refreshes it.
-        relayed(500)
+        traffic(EMAIL, "phone-two", 500)
         main.pause().resume()
         // 10,000 points of new-user bonus and 500 for 500 MB; $1.05 of the $20 threshold.
-        waitFor { home.binding.tvCurrentScore.text.toString() == "10,500" }
+        until(stepMs = 50) { home.binding.tvCurrentScore.text.toString() == "10,500" }
         assertEquals("Equivalent in \$1.05", home.binding.tvCurrentMoney.text.toString())
-        waitFor { home.binding.progressBalance.progress == 5 }
+        until(stepMs = 50) { home.binding.progressBalance.progress == 5 }
         assertTrue(shown(home, "5% to payout").isShown)
     }
 
@@ -89,7 +84,7 @@ class HomeFragmentTest {
         assertEquals("Learn more", home.binding.tvMore.text.toString())
         (home.binding.tvMore.parent as View).performClick()
         val overused = ShadowDialog.getLatestDialog() as OverusedIpDialog
-        textIn(overused.window!!.decorView, "Learn more in the FAQ").performClick()
+        textView(overused.window!!.decorView, "Learn more in the FAQ").performClick()
         assertEquals("${StubServer.url}/pages/faq_ip_overused", shadowOf(main.get()).nextStartedActivity.data.toString())
 
         for ((code, button) in mapOf(103 to "Turn on mobile data", 108 to "Start using")) {
@@ -115,12 +110,11 @@ class HomeFragmentTest {
     fun bannerReferralShareAndLinksShowTheServersDataAndOpenTheirPages() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val home = home(main)
-        val code = StubServer.get("/stub/state").getJSONObject("data").getJSONObject("accounts")
-            .getJSONObject(EMAIL).getString("invite_code")
-        waitFor { home.binding.tvReferralCode.text.toString() == code }
+        val code = inviteCode(EMAIL)
+        until(stepMs = 50) { home.binding.tvReferralCode.text.toString() == code }
         val link = "${StubServer.url}/pages/register?invite_code=$code"
         assertEquals(link, home.binding.tvInviteLink.text.toString())
-        waitFor { home.binding.banner.isShown }
+        until(stepMs = 50) { home.binding.banner.isShown }
         assertEquals(1, (home.binding.banner.adapter as BannerAdapter<*, *>).realCount)
         assertTrue(shown(home, "Share the joy with friends - they receive a \$1 bonus", exact = false).isShown)
 
@@ -148,7 +142,7 @@ class HomeFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val home = home(main)
         main.pause().resume()
-        waitFor { home.binding.tvCurrentScore.text.toString() == "10,000" }
+        until(stepMs = 50) { home.binding.tvCurrentScore.text.toString() == "10,000" }
         val payout = shown(home, "5% to payout").parent as View
 
         // Without a stored user nothing is asked and no spinner is left behind.
@@ -161,16 +155,16 @@ class HomeFragmentTest {
         MMKV.defaultMMKV().encode("user", user)
 
         payout.performClick()
-        waitFor { ShadowDialog.getLatestDialog() is PaymentTipDialog }
+        until(stepMs = 50) { ShadowDialog.getLatestDialog() is PaymentTipDialog }
         val low = ShadowDialog.getLatestDialog() as PaymentTipDialog
         assertTrue(low.viewBinding.tvTip.text.contains("minimum of \$20."))
         low.viewBinding.mbOk.performClick()
         assertTrue(home.loadingDialog?.isShowing != true)
 
-        relayed(200_000)
+        traffic(EMAIL, "phone-two", 200_000)
         payout.performClick()
         var browser: Intent? = null
-        waitFor { browser = shadowOf(main.get()).nextStartedActivity; browser != null }
+        until(stepMs = 50) { browser = shadowOf(main.get()).nextStartedActivity; browser != null }
         val page = Uri.parse(browser!!.data.toString())
         assertEquals("https://www.member-center.example/ucenter.html", page.toString().substringBefore('?'))
         assertEquals("1", page.getQueryParameter("payout_start"))
@@ -179,13 +173,9 @@ class HomeFragmentTest {
 
         StubServer.post("/stub/payout", JSONObject().put("email", EMAIL).put("amount", 5).put("status", "processing"))
         payout.performClick()
-        waitFor { ShadowDialog.getLatestDialog() is PaymentTipOtherDialog }
+        until(stepMs = 50) { ShadowDialog.getLatestDialog() is PaymentTipOtherDialog }
         assertEquals("Withdrawal request is currently being processed.",
             (ShadowDialog.getLatestDialog() as PaymentTipOtherDialog).viewBinding.tvTip.text.toString())
-    }
-
-    private fun relayed(mb: Long) {
-        StubServer.post("/stub/traffic", JSONObject().put("email", EMAIL).put("sn", "phone-two").put("bytes", mb * 1024 * 1024))
     }
 
     private fun network(code: Int) {
@@ -200,28 +190,10 @@ class HomeFragmentTest {
 
     /** The view on Home showing [text] (or starting with it). */
     private fun shown(home: HomeFragment, text: String, exact: Boolean = true): View =
-        textIn(home.binding.root, text, exact)
-
-    private fun textIn(root: View, text: String, exact: Boolean = true): View {
-        fun find(view: View): View? = when {
-            view is TextView && (if (exact) view.text.toString() == text else view.text.startsWith(text)) -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return find(root) ?: error("nothing shows $text")
-    }
+        textView(home.binding.root, text, exact)
 
     private fun idle() {
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
     }
 
     private companion object {

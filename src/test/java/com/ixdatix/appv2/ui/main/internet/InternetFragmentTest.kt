@@ -1,18 +1,13 @@
 package com.ixdatix.appv2.ui.main.internet
 
-import com.ixdatix.appv2.Host
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.WorkManager
-import com.ixdatix.appv2.Accounts
-import com.ixdatix.appv2.R
-import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.*
 import com.ixdatix.appv2.ui.main.MainActivity
 import org.json.JSONObject
 import androidx.lifecycle.viewModelScope
@@ -44,10 +39,10 @@ class InternetFragmentTest {
     @Test
     fun tabShowsTrafficChartDevicesAndTappedBarValues() {
         signUp()
-        traffic("phone-7", 150, 0)
+        traffic(email, "phone-7", 150)
         val fragment = openInternetTab()
 
-        until { text(fragment).contains("10,150") && fragment.deviceAdapter.itemCount == 2 }
+        waitFor { text(fragment).contains("10,150") && fragment.deviceAdapter.itemCount == 2 }
         val binding = fragment.binding
         assertEquals("150.00 MB", binding.tvTraffic.text.toString())
         assertTrue(binding.tvScore.text.startsWith("150(\$"))
@@ -67,17 +62,17 @@ class InternetFragmentTest {
     @Test
     fun dayWeekAndMonthEachShowTheirOwnRangeFromTheServer() {
         signUp()
-        traffic("phone-7", 150, 0)
-        traffic("phone-7", 30, 9)
-        traffic("phone-7", 20, 40)
+        traffic(email, "phone-7", 150)
+        traffic(email, "phone-7", 30, 9)
+        traffic(email, "phone-7", 20, 40)
         val fragment = openInternetTab()
-        until { text(fragment).contains("10,150") }
+        waitFor { text(fragment).contains("10,150") }
 
         fragment.binding.mtvWeek.performClick()
-        until { text(fragment).contains("10,180") }
+        waitFor { text(fragment).contains("10,180") }
         assertTrue(fragment.binding.mtvWeek.isSelected)
         fragment.binding.mtvMonth.performClick()
-        until { text(fragment).contains("10,200") }
+        waitFor { text(fragment).contains("10,200") }
         assertTrue(text(fragment).contains("200.00 MB"))
     }
 
@@ -85,19 +80,19 @@ class InternetFragmentTest {
     fun aRangeWithoutEarningsShowsTheEmptyStateAndOneWithEarningsTheChart() {
         StubServer.post("/stub/settings", JSONObject().put("give_money", 0))
         signUp()
-        traffic("phone-7", 20, 40)
+        traffic(email, "phone-7", 20, 40)
         val fragment = openInternetTab()
         val empty = emptyState(fragment)
         // The day's chart request has to be back before the month's goes out: the later answer wins.
-        until { fragment.deviceAdapter.itemCount > 0 && fragment.viewModel.viewModelScope.coroutineContext.job.children.none { it.isActive } }
+        waitFor { fragment.deviceAdapter.itemCount > 0 && fragment.viewModel.viewModelScope.coroutineContext.job.children.none { it.isActive } }
         assertTrue(empty.isShown)
         assertEquals(View.GONE, fragment.binding.barChart.visibility)
 
         fragment.binding.mtvMonth.performClick()
-        until { fragment.binding.barChart.visibility == View.VISIBLE }
+        waitFor { fragment.binding.barChart.visibility == View.VISIBLE }
         assertEquals(View.GONE, empty.visibility)
         fragment.binding.mtvWeek.performClick()
-        until { empty.isShown }
+        waitFor { empty.isShown }
     }
 
     private fun signUp() {
@@ -105,48 +100,27 @@ class InternetFragmentTest {
         Accounts.signIn(email)
     }
 
-    private fun traffic(sn: String, mb: Int, daysAgo: Int) {
-        StubServer.post("/stub/traffic", JSONObject().put("email", email).put("sn", sn)
-            .put("bytes", mb * 1024L * 1024L).put("days_ago", daysAgo))
-    }
-
     private fun openInternetTab(): InternetFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.ll_internet).performClick()
-        var fragment: InternetFragment? = null
-        until {
-            fragment = main.supportFragmentManager.fragments.filterIsInstance<InternetFragment>().firstOrNull()
-            fragment?.view != null
+        return waitFor {
+            main.supportFragmentManager.fragments.filterIsInstance<InternetFragment>().firstOrNull()?.takeIf { it.view != null }
         }
-        return fragment!!
     }
 
     /** The "no earnings" view: the block that holds that message. */
-    private fun emptyState(fragment: InternetFragment): View = views(fragment.requireView())
-        .filterIsInstance<TextView>().first { it.text.toString() == "No earnings in this period yet." }.parent as View
+    private fun emptyState(fragment: InternetFragment): View =
+        textView(fragment.requireView(), "No earnings in this period yet.").parent as View
 
     private fun tap(view: View, x: Float, y: Float) {
         val now = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     private fun text(fragment: InternetFragment) = text(fragment.requireView())
 
     private fun text(view: View): List<String> =
         views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun until(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("the screen did not get there in time")
-            Thread.sleep(50)
-        }
-    }
 }

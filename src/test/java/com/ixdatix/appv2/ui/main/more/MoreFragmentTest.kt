@@ -1,14 +1,10 @@
 package com.ixdatix.appv2.ui.main.more
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.ixdatix.appv2.Accounts
-import com.ixdatix.appv2.R
-import com.ixdatix.appv2.StubServer
+import com.ixdatix.appv2.*
 import com.ixdatix.appv2.network.ApiRequests
 import com.ixdatix.appv2.ui.account.AccountActivity
 import com.ixdatix.appv2.ui.feedback.FeedBackActivity
@@ -44,8 +40,8 @@ class MoreFragmentTest {
 
     @Test
     fun showsAccountTotalsAndReferralsAndRefreshesOnResume() {
-        StubServer.post("/stub/traffic", JSONObject().put("email", email).put("sn", "tablet").put("bytes", 300 * MB))
-        invite("ole@mail.example", 2000 * MB)
+        traffic(email, "tablet", 300)
+        invite("ole@mail.example", 2000)
         runBlocking { ApiRequests.fetchIncome() }
         start()
 
@@ -84,18 +80,16 @@ class MoreFragmentTest {
         assertEquals(R.id.tv_share_to_friends, page?.pageViewId)
     }
 
-    /** Registers [invitee] with this user's referral code, with that much traffic today. */
-    private fun invite(invitee: String, bytes: Long) {
-        val code = StubServer.get("/stub/state").getJSONObject("data").getJSONObject("accounts")
-            .getJSONObject(email).getString("invite_code")
+    /** Registers [invitee] with this user's referral code, with [mb] MB of traffic today. */
+    private fun invite(invitee: String, mb: Long) {
+        val code = inviteCode(email)
         StubServer.post("/api/send_email", JSONObject().put("email", invitee).put("type", "register_code"))
-        val mails = StubServer.get("/stub/outbox?email=$invitee").getJSONArray("data")
         StubServer.post(
             "/api/account/v2/register",
             JSONObject().put("username", invitee).put("password", "x").put("invite_code", code)
-                .put("code", mails.getJSONObject(mails.length() - 1).getString("code"))
+                .put("code", lastMail(invitee).getString("code"))
         )
-        if (bytes > 0) StubServer.post("/stub/traffic", JSONObject().put("email", invitee).put("sn", "phone").put("bytes", bytes))
+        if (mb > 0) traffic(invitee, "phone", mb)
     }
 
     private fun start() {
@@ -114,23 +108,5 @@ class MoreFragmentTest {
         idle()
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun text(id: Int) = fragment.requireView().findViewById<TextView>(id).text.toString()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun until(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private companion object {
-        const val MB = 1024L * 1024
-    }
 }

@@ -1,0 +1,133 @@
+package com.ixdatix.appv2
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.device.AppDataStore
+import com.ixdatix.appv2.network.ApiServices
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+// What the tests share: the main looper, the views on a screen, toasts, and the stub server's
+// outbox and state.
+
+/** Runs what is due on the main looper, [rounds] times, [pauseMs] apart so other threads' answers can arrive. */
+fun idle(rounds: Int = 1, pauseMs: Long = 0) = repeat(rounds) {
+    shadowOf(Looper.getMainLooper()).idle()
+    if (pauseMs > 0) Thread.sleep(pauseMs)
+}
+
+/**
+ * Idles the main looper (moving its clock [stepMs] each time, if given), then asks [probe], until
+ * it gives something other than null or false, and returns that; fails after 15 s.
+ */
+fun <T> waitFor(stepMs: Long = 0, pauseMs: Long = 20, probe: () -> T?): T {
+    val deadline = System.currentTimeMillis() + 15_000
+    while (true) {
+        idleStep(stepMs)
+        probe()?.takeIf { it != false }?.let { return it }
+        check(System.currentTimeMillis() < deadline) { "timed out" }
+        Thread.sleep(pauseMs)
+    }
+}
+
+/**
+ * Checks [condition] first and idles the main looper (moving its clock [stepMs] each time, if
+ * given) only while it does not hold: a test's last wait then leaves nothing more started.
+ * Fails after 15 s.
+ */
+fun until(stepMs: Long = 0, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 15_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < deadline) { "timed out" }
+        idleStep(stepMs)
+        Thread.sleep(20)
+    }
+}
+
+private fun idleStep(stepMs: Long) =
+    if (stepMs > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs)) else idle()
+
+/** The next screen the app starts. */
+fun waitForStart(): Intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+
+/** [view] and every view under it. */
+fun views(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+/** The first text view under [root] showing [text] (or, not [exact], starting with it). */
+fun textView(root: View, text: String, exact: Boolean = true): TextView = views(root).filterIsInstance<TextView>()
+    .first { if (exact) it.text.toString() == text else it.text.startsWith(text) }
+
+fun shows(activity: Activity, text: String) =
+    views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == text }
+
+/** Taps what shows [text] on [activity], as a finger on the text would. */
+fun click(activity: Activity, text: String) {
+    var view: View? = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
+    while (view != null && !view.isClickable) view = view.parent as? View
+    view!!.performClick()
+    idle(5, pauseMs = 20)
+}
+
+/** Taps the link on [text] inside [view]'s text. */
+fun clickSpan(view: TextView, text: String) {
+    val spanned = view.text as Spanned
+    val start = spanned.toString().indexOf(text)
+    spanned.getSpans(start, start + text.length, ClickableSpan::class.java).single().onClick(view)
+    idle(5, pauseMs = 20)
+}
+
+/** The text of the last toast (the app's toast helper shows it in its own view). */
+fun toastText(): String? =
+    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+/** The body of the app's e-mail requests: [type] of mail to [email]. */
+fun mail(email: String, type: String): RequestBody = JSONObject().put("email", email).put("type", type).toString()
+    .toRequestBody("application/json; charset=utf-8".toMediaType())
+
+/** The mails the stub server sent to [email], oldest first. */
+fun outbox(email: String): JSONArray = StubServer.get("/stub/outbox?email=$email").getJSONArray("data")
+
+fun lastMail(email: String): JSONObject = outbox(email).let { it.getJSONObject(it.length() - 1) }
+
+/** The stub server's state. */
+fun state(): JSONObject = StubServer.get("/stub/state").getJSONObject("data")
+
+fun account(email: String): JSONObject = state().getJSONObject("accounts").getJSONObject(email)
+
+fun inviteCode(email: String): String = account(email).getString("invite_code")
+
+/** Traffic device [sn] of [email] relayed [daysAgo] days ago. */
+fun traffic(email: String, sn: String, mb: Long, daysAgo: Int = 0) {
+    StubServer.post("/stub/traffic", JSONObject().put("email", email).put("sn", sn)
+        .put("bytes", mb * 1024 * 1024).put("days_ago", daysAgo))
+}
+
+/** Deletes the account as its owner does: the deletion mail's link followed. */
+fun deleteAccount(email: String, password: String = Accounts.PASSWORD) = runBlocking {
+    Accounts.signIn(email, password)
+    ApiServices.mainApi.sendEmailCode(mail(email, "delete_account"))
+    StubServer.get("/stub/confirm?token=" + Uri.parse(lastMail(email).getString("link")).getQueryParameter("token"))
+    AppDataStore.setLoggedIn(false)
+}
+
+/** The provider stand-in signs [email] in on [page] and answers with the address to return to. */
+fun googleAnswer(page: Uri, email: String): String =
+    StubServer.get("/stub/google/authorize?client_id=" + page.getQueryParameter("client_id") +
+        "&redirect_uri=" + Uri.encode(page.getQueryParameter("redirect_uri")) + "&email=" + email)
+        .getJSONObject("data").getString("redirect")
