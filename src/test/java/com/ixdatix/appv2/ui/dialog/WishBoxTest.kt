@@ -8,6 +8,7 @@ import com.ixdatix.appv2.ui.main.MainActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,8 @@ import util.AppUiUtils
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.math.abs
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
 
 /** Main's wish box button: today's traffic against the server's daily goal, and the bonus it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,9 +100,18 @@ class WishBoxTest {
         until(stepMs = 50) { button.isShown }
     }
 
+    private var main: MainActivity? = null
+
+    /** Main's reloads are let finish, so that none writes its wish box into the next test. */
+    @After
+    fun settle() {
+        main?.let { main -> until(stepMs = 50) { main.viewModel.viewModelScope.coroutineContext.job.children.none { it.isActive } } }
+    }
+
     /** Main once it holds today's user info and wish box from the server. */
     private fun startMain(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        this.main = main
         until(stepMs = 50) { AppDataStore.loadWishBox() != null && AppDataStore.loadUserInfo() != null }
         return main
     }
