@@ -60,7 +60,7 @@ class AccountViewModel : BaseViewModel() {
 
     /**
      * Asks for a delete_account email code for the current account. onSuccess runs only on a
-     * response code of 0; any other outcome does nothing.
+     * response code of 0; a refusal shows the server's message.
      */
     fun requestDeleteAccount(onSuccess: () -> Unit) {
         val json = JSONObject()
