@@ -2,14 +2,10 @@ package com.ixdatix.appv2.widget;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Build;
-import android.provider.Settings;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
-import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
-import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.Window;
@@ -18,7 +14,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.AttachPopupView;
-import com.ixdatix.appv2.R;
+import com.ixdatix.appv2.R$color;
+import com.ixdatix.appv2.R$id;
+import com.ixdatix.appv2.R$layout;
+
+import v2.MobileDataLinkSpan;
+import v2.PopupClickListener;
 
 /**
  * Attached bubble that shows content. When the text contains the mobile-data phrase, that phrase
@@ -37,7 +38,7 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.custom_bubble_attach_popup;
+        return R$layout.custom_bubble_attach_popup;
     }
 
     @SuppressLint("InlinedApi")
@@ -52,7 +53,7 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
             ui |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decor.setSystemUiVisibility(ui);
         }
-        contentView = findViewById(R.id.tv);
+        contentView = findViewById(R$id.tv);
         // content must be non-null here, because contains() is called on it directly.
         if (content.contains("Turn on mobile data")){
             // Without this movement method, taps on spans in the text would not reach them.
@@ -65,33 +66,13 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
             // The target is 21 characters. For a phrase starting at index 6, the spans cover 6 to
             // 27.
             int endIndex = startIndex + target.length();
-            spannableString.setSpan(mobileDataLink(), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.main_yellow)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new MobileDataLinkSpan(this, 0), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R$color.main_yellow)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             contentView.setText(spannableString, TextView.BufferType.SPANNABLE);
         } else {
             contentView.setText(content);
         }
-        contentView.setOnClickListener(v -> dismiss());
-    }
-
-    /**
-     * The "Turn on mobile data>>" link: closes the bubble and opens the mobile network settings.
-     */
-    private ClickableSpan mobileDataLink() {
-        return new ClickableSpan() {
-            @Override
-            public void onClick(@NonNull View widget) {
-                dismiss();
-                Intent intent = new Intent(Settings.ACTION_DATA_ROAMING_SETTINGS);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                getContext().startActivity(intent);
-            }
-
-            @Override
-            public void updateDrawState(@NonNull TextPaint ds) {
-                ds.setUnderlineText(false);
-            }
-        };
+        contentView.setOnClickListener(new PopupClickListener(this, 0));
     }
 
     @SuppressLint("SetTextI18n")
@@ -99,19 +80,20 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
         this.content = content;
         // Before onCreate has run, only the field is updated. onCreate later renders it.
         if (contentView == null) return;
-        // Same rendering as onCreate.
+        // Same rendering as onCreate, except this path passes 1 instead of 0 to the span and the
+        // click listener.
         if (content.contains("Turn on mobile data")){
             contentView.setMovementMethod(LinkMovementMethod.getInstance());
             SpannableStringBuilder spannableString = new SpannableStringBuilder(content);
             String target = "Turn on mobile data>>";
             int startIndex = content.indexOf(target);
             int endIndex = startIndex + target.length();
-            spannableString.setSpan(mobileDataLink(), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.main_yellow)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new MobileDataLinkSpan(this, 1), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R$color.main_yellow)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             contentView.setText(spannableString, TextView.BufferType.SPANNABLE);
         } else {
             contentView.setText(content);
         }
-        contentView.setOnClickListener(v -> dismiss());
+        contentView.setOnClickListener(new PopupClickListener(this, 1));
     }
 }

@@ -7,11 +7,11 @@ import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
-import com.ixdatix.core.utils.SumUtils
+import com.bumptech.glide.d_2
 import com.ixdatix.appv2.R
 import com.ixdatix.model.FlowBean
 
-import com.blankj.utilcode.util.ScreenUtils
+import screen.ScreenUtils
 
 class PointMarkerView(context: Context) : MarkerView(context, R.layout.view_home_mark) {
 
@@ -28,10 +28,10 @@ class PointMarkerView(context: Context) : MarkerView(context, R.layout.view_home
         }
 
 
-        findViewById<TextView>(R.id.tv_flow).text = "Traffic:" + SumUtils.calculate(currentFlow.toDouble())
-        findViewById<TextView>(R.id.tv_point).text = "Points" + "：" + SumUtils.formatDoubleNumber(currentPoint.toDouble())
+        findViewById<TextView>(R.id.tv_flow).text = "Traffic:" + d_2.c(currentFlow.toDouble())
+        findViewById<TextView>(R.id.tv_point).text = "Points" + "：" + d_2.e(currentPoint.toDouble())
         findViewById<TextView>(R.id.tv_money).text =
-            "(Equivalent to" + "：" + "$" + SumUtils.formatDoubleNumber(currentMoney.toDouble()) + ")"
+            "(Equivalent to" + "：" + "$" + d_2.e(currentMoney.toDouble()) + ")"
 
         // Called last so the base class measures and lays out the marker with the new text.
         super.refreshContent(entry, highlight)
