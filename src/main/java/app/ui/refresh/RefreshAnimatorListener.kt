@@ -3,6 +3,10 @@ package app.ui.refresh
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 
+import androidx.lifecycle.viewModelScope
+
+import com.google.android.gms.internal.measurement.j4_2
+import com.ixdatix.appv2.ui.notification.LoadNotificationPageAction
 import com.ixdatix.appv2.ui.notification.NotificationRefreshListener
 import com.ixdatix.appv2.ui.notification.RefreshLayoutCallback
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -29,9 +33,10 @@ class RefreshAnimatorListener(@JvmField val type: Int, @JvmField val `object`: A
                     } else if (loading) {
                         val notifyRVListener: NotificationRefreshListener = mRefreshListener as NotificationRefreshListener
                         val notificationFragViewModel = notifyRVListener.fragment.mViewModel
+                        val notificationType = notificationFragViewModel.notificationType
                         val setRefreshStateCallback = RefreshLayoutCallback(refresh, 1)
-                        // A refresh loads the first page of the current type again.
-                        notificationFragViewModel.loadData(notificationFragViewModel.firstPage, setRefreshStateCallback, RefreshLayoutCallback(refresh, 0))
+                        val loadNotificationPageAction = LoadNotificationPageAction(notificationType, notificationFragViewModel, setRefreshStateCallback, RefreshLayoutCallback(refresh, 0), null)
+                        j4_2.I(notificationFragViewModel.viewModelScope, null, null, loadNotificationPageAction, 3)
                     }
                     val accelerometer = refresh.D0
                     if (accelerometer != null) {

@@ -2,7 +2,7 @@
 
 package com.ixdatix.appv2.network
 
-import com.ixdatix.model.base.BaseBean
+import com.ixdatix.appv2.network.basebean.BaseBean
 
 /**
  * Unwraps the BaseBean payload, sparing callers the d.data hop.
