@@ -273,8 +273,11 @@ class Server:
     def day_bytes(self, acct, day):
         return sum(acct["traffic"].get(day, {}).values())
 
+    def points(self, nbytes):
+        return nbytes / MB * float(self.settings["flow_to_score"])
+
     def bandwidth_points(self, acct, day):
-        return self.day_bytes(acct, day) / MB * float(self.settings["flow_to_score"])
+        return self.points(self.day_bytes(acct, day))
 
     def invitees(self, acct):
         return [a for a in self.accounts.values() if a["inviter"] == acct["email"]]
@@ -318,6 +321,15 @@ class Server:
         size = max(1, int(req.get("page_size", req.get("size", default_size)) or default_size))
         return page, size, items[(page - 1) * size: page * size]
 
+    def order(self, acct, order_id):
+        order = next((p for p in acct["payouts"] if p["order_id"] == order_id), None)
+        if order is None:
+            raise ApiError(10601, "No such payout order.")
+        return order
+
+    def unread(self, acct, notices):
+        return sum(1 for n in notices if n["id"] not in acct["read"])
+
     def visible_notices(self, acct, kind=0):
         out = [n for n in self.notices if (n["email"] in (None, acct["email"]))
                and (n["type"] == kind or kind not in (1, 2))]
@@ -345,11 +357,15 @@ class Server:
         with self.lock:
             if not needs_session:
                 return fn(self, req)
-            sess = self.sessions.get(req.session)
-            acct = self.accounts.get(sess["email"]) if sess else None
-            if acct is None or acct["deleted"] or acct["disabled"]:
-                raise ApiError(10003, "Session expired, please sign in again.")
-            return fn(self, req, acct)
+            return fn(self, req, self.session_account(req))
+
+    def session_account(self, req):
+        """The usable account of the request's session, else 10003."""
+        sess = self.sessions.get(req.session)
+        acct = self.accounts.get(sess["email"]) if sess else None
+        if acct is None or acct["deleted"] or acct["disabled"]:
+            raise ApiError(10003, "Session expired, please sign in again.")
+        return acct
 
 
 # ---------------------------------------------------------------------- start-up and account
@@ -367,7 +383,8 @@ def init(s, req):
                  "christmas_2024_end_seconds": 0, "give_money": int(st["give_money"])}, **urls)
 
 
-def login_data(acct, token, new_user=False, give=0):
+def login_data(s, acct, token, new_user=False):
+    give = int(s.settings["give_money"]) if new_user else 0
     return {"email": acct["email"], "session": token, "new_user_and_device_bonus": new_user, "give_money": give}
 
 
@@ -378,7 +395,7 @@ def login(s, req):
     if acct is None or acct["password"] != password:
         raise ApiError(10140, "Incorrect email or password.")
     s.check_usable(acct, {"email": acct["email"]})
-    return login_data(acct, s.sign_in(req, acct))
+    return login_data(s, acct, s.sign_in(req, acct))
 
 
 @api("account/v2/register", session=False)
@@ -406,7 +423,7 @@ def register(s, req):
     fresh[0]["used"] = True
     acct = s.create_account(req, email, password, inviter)
     token = s.sign_in(req, acct)
-    return login_data(acct, token, bool(acct["is_give"]), int(s.settings["give_money"]) if acct["is_give"] else 0)
+    return login_data(s, acct, token, bool(acct["is_give"]))
 
 
 @api("account/third/login", session=False)
@@ -436,7 +453,7 @@ def third_login(s, req):
             else:
                 code_bool = False
     token = s.sign_in(req, acct)
-    return dict(login_data(acct, token, new_user, int(s.settings["give_money"]) if new_user else 0),
+    return dict(login_data(s, acct, token, new_user),
                 password=password, code_bool=code_bool)
 
 
@@ -469,8 +486,7 @@ def send_email(s, req):
             raise ApiError(10110, "Deleted user with this email does not exist.")
         action, subject = "recover", "Restore your account"
     elif kind == "delete_account":
-        sess = s.sessions.get(req.session)
-        if not sess or acct is None or sess["email"] != email or acct["deleted"] or acct["disabled"]:
+        if s.session_account(req)["email"] != email:
             raise ApiError(10003, "Session expired, please sign in again.")
         action, subject = "delete", "Confirm the deletion of your account"
     else:
@@ -504,7 +520,8 @@ def reset_passwd(s, req, acct):
 
 @api("account/userinfo")
 def userinfo(s, req, acct):
-    t, rate = s.totals(acct), float(s.settings["score_to_money"])
+    t = s.totals(acct)
+    rate = t["rate"]
 
     def fsm(points, nbytes):
         return {"Flow": "%.2f" % (nbytes / MB), "Money": "%.4f" % (points * rate), "Score": "%.4f" % points,
@@ -572,15 +589,15 @@ def device_update(s, req, acct):
 
 @api("device/list")
 def device_list(s, req, acct):
-    today, rate = s.day(), float(s.settings["flow_to_score"])
+    today = acct["traffic"].get(s.day(), {})
     out = []
     for dev in sorted(acct["devices"].values(), key=lambda d: -d["last_seen"]):
         per_day = [acct["traffic"][d].get(dev["sn"], 0) for d in acct["traffic"]]
+        today_bytes = today.get(dev["sn"], 0)
         out.append({"device_sn": dev["sn"], "os": dev["os"], "ip": dev["ip"], "country": "Unknown",
                     "version": dev["version"] or "unknown",
-                    "today_traffic_string": fmt_bytes(acct["traffic"].get(today, {}).get(dev["sn"], 0)),
-                    "today_points": r4(acct["traffic"].get(today, {}).get(dev["sn"], 0) / MB * rate),
-                    "total_points": r4(sum(per_day) / MB * rate), "description": "%s (%s)" % (dev["model"] or "Android device", dev["sn"]),
+                    "today_traffic_string": fmt_bytes(today_bytes), "today_points": r4(s.points(today_bytes)),
+                    "total_points": r4(s.points(sum(per_day))), "description": "%s (%s)" % (dev["model"] or "Android device", dev["sn"]),
                     "online_status": s.active(dev)})
     return {"device_list": out, "total_elements": len(out)}
 
@@ -731,13 +748,11 @@ def payout_records(s, req, acct):
 @api("order/receipt")
 def receipt(s, req, acct):
     (order_id,) = req.need("order_id")
-    for p in acct["payouts"]:
-        if p["order_id"] == order_id:
-            if p["status"] != "success":
-                raise ApiError(10602, "This payout has not been paid yet.")
-            p["receipt"] = True
-            return None
-    raise ApiError(10601, "No such payout order.")
+    order = s.order(acct, order_id)
+    if order["status"] != "success":
+        raise ApiError(10602, "This payout has not been paid yet.")
+    order["receipt"] = True
+    return None
 
 
 # ---------------------------------------------------------------------- notifications, feedback
@@ -746,7 +761,7 @@ def notification_list(s, req, acct):
     items = s.visible_notices(acct, int(req.get("type", 0) or 0))
     page, size, chunk = s.page(items, req, 10)
     return {"current_page": page, "page_size": size,
-            "unread_total": sum(1 for n in items if n["id"] not in acct["read"]),
+            "unread_total": s.unread(acct, items),
             "total_page": math.ceil(len(items) / size), "lists": [s.notice_json(acct, n) for n in chunk]}
 
 
@@ -767,7 +782,7 @@ def notification_read(s, req, acct):
 @api("notification/unread_count")
 def unread_count(s, req, acct):
     visible = s.visible_notices(acct)
-    return {"unread_total": sum(1 for n in visible if n["id"] not in acct["read"]), "total": len(visible)}
+    return {"unread_total": s.unread(acct, visible), "total": len(visible)}
 
 
 @api("feedback")
@@ -798,10 +813,7 @@ def op_payout(s, body, base):
     if status not in PAYOUT_STATUS:
         raise ApiError(10001, "status must be one of %s" % ", ".join(PAYOUT_STATUS))
     if body.get("order_id"):
-        order = next((p for p in acct["payouts"] if p["order_id"] == body["order_id"]), None)
-        if order is None:
-            raise ApiError(10601, "No such payout order.")
-        order["status"] = status
+        s.order(acct, body["order_id"])["status"] = status
     else:
         amount = float(body.get("amount", 0))
         balance = s.totals(acct)["balance_money"]
