@@ -23,6 +23,7 @@ import com.ixdatix.appv2.R
 import com.ixdatix.appv2.cache.NewUserState
 import com.ixdatix.appv2.databinding.ActivityMainBinding
 import com.ixdatix.appv2.network.dto.IncomeResponse
+import com.ixdatix.appv2.network.dto.UserInfoResponse
 import com.ixdatix.appv2.service.ForegroundService
 import com.ixdatix.appv2.service.NetworkStateManager
 import com.ixdatix.appv2.service.PollingWorkScheduler
@@ -282,20 +283,17 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
         }
     }
 
-    /**
-     * Shows the stored wish box: its progress is today's shared traffic as a whole percentage of
-     * the user's wishBoxTraffic, the same share clickWishBox tests.
-     */
+    /** Shows the stored wish box, its progress being the share that clickWishBox tests. */
     fun updateWishBoxState() {
         val wishBox = AppDataStore.loadWishBox() ?: return
-        AppDataStore.loadUserInfo()?.let { user ->
-            viewModel.wishBoxProgress.set(
-                ((user.fsm.today.flow.toDouble() - user.fsm.today.giveflow.toDouble())
-                        * 100 / user.wishBoxTraffic.toDouble()).toInt()
-            )
-        }
+        AppDataStore.loadUserInfo()?.let { user -> viewModel.wishBoxProgress.set(wishProgress(user)) }
         viewModel.wishBoxLiveData.value = wishBox
     }
+
+    /** Today's shared traffic (flow minus giveflow) as a whole percentage of wishBoxTraffic. */
+    private fun wishProgress(user: UserInfoResponse) =
+        ((user.fsm.today.flow.toDouble() - user.fsm.today.giveflow.toDouble())
+                * 100 / user.wishBoxTraffic.toDouble()).toInt()
 
     fun clickWishBox(view: View) {
         // The refresh runs in a coroutine and may not have finished when the stored wish box and
@@ -311,10 +309,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
                         // This is today's flow minus giveflow, as a whole percentage of
                         // wishBoxTraffic. For example, 300 against 400 gives 75, which is below
                         // 100 and opens WishBoxDialog2.
-                        if (((user.fsm.today.flow.toDouble() - user.fsm.today.giveflow.toDouble())
-                                    * 100 / user.wishBoxTraffic.toDouble()).toInt()
-                            < 100
-                        ) {
+                        if (wishProgress(user) < 100) {
                             WishBoxDialog2(this@MainActivity).show()
                         } else {
                             WishBoxDialog(this@MainActivity).show()
