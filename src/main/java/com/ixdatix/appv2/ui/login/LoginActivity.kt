@@ -37,6 +37,7 @@ import util.ContextUtil
 import app.device.AppDataStore
 import util.AppUiUtils
 import util.AnalyticsUtils
+import com.ixdatix.appv2.ui.base.LoadingEventCollector
 
 class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
 
@@ -52,12 +53,7 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
         // 监听事件总线: 1501 starts a request and 1500 ends it.
         lifecycleScope.launch {
             viewModel.events.flowWithLifecycle(lifecycle)
-                .collect {
-                    when (it) {
-                        1501 -> setLoading(true)
-                        1500 -> setLoading(false)
-                    }
-                }
+                .collect(LoadingEventCollector(this@LoginActivity::setLoading))
         }
 
         viewModel.loginResult.observe(this) { result: LoginResponse? ->

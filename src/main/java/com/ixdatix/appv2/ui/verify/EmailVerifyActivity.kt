@@ -19,6 +19,7 @@ import com.ixdatix.appv2.ui.main.internet.VerificationResendCallback
 import kotlinx.coroutines.launch
 import util.ClickableText
 import util.ContextUtil
+import com.ixdatix.appv2.ui.base.LoadingEventCollector
 
 class EmailVerifyActivity : BaseDataBindActivity<ActivityEmailVerifyBinding>() {
   val viewModel by viewModels<EmailVerifyViewModel>()
@@ -86,13 +87,7 @@ class EmailVerifyActivity : BaseDataBindActivity<ActivityEmailVerifyBinding>() {
     lifecycleScope.launch {
       // flowWithLifecycle collects events only while the activity is at least STARTED, and resumes
       // collecting when it returns.
-      viewModel.events.flowWithLifecycle(lifecycle).collect { code ->
-          // 1501 starts a request and 1500 ends it.
-          when (code) {
-              1501 -> this@EmailVerifyActivity.setLoading(true)
-              1500 -> this@EmailVerifyActivity.setLoading(false)
-          }
-      }
+      viewModel.events.flowWithLifecycle(lifecycle).collect(LoadingEventCollector(this@EmailVerifyActivity::setLoading))
     }
     viewModel.verifyResult.observe(
         this, FunctionObserverAdapter(

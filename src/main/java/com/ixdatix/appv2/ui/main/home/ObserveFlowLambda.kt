@@ -2,6 +2,7 @@ package com.ixdatix.appv2.ui.main.home
 
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
+import com.ixdatix.appv2.ui.base.LoadingEventCollector
 
 class ObserveFlowLambda(
     private val fragment: HomeFragment,
@@ -11,12 +12,6 @@ class ObserveFlowLambda(
         // restarts collection when it returns.
         fragment.viewModel.events
             .flowWithLifecycle(fragment.lifecycle)
-            .collect { code ->
-            // 1501 starts a request and 1500 ends it.
-            when (code) {
-                1501 -> fragment.setLoading(true)
-                1500 -> fragment.setLoading(false)
-            }
-        }
+            .collect(LoadingEventCollector(fragment::setLoading))
     }
 }

@@ -12,6 +12,7 @@ import com.ixdatix.appv2.network.dto.IncomeResponse
 import com.ixdatix.appv2.network.dto.UserInfoResponse
 import com.ixdatix.appv2.ui.base.BaseDataBindFragment
 import kotlinx.coroutines.launch
+import com.ixdatix.appv2.ui.base.LoadingEventCollector
 
 class MoreFragment : BaseDataBindFragment<FragmentMoreBinding>() {
     override fun getLayoutId() = R.layout.fragment_more
@@ -28,13 +29,7 @@ class MoreFragment : BaseDataBindFragment<FragmentMoreBinding>() {
         lifecycleScope.launch {
             // flowWithLifecycle stops collecting below STARTED and restarts on return, so events
             // are not handled while the fragment is hidden.
-            viewModel.events.flowWithLifecycle(lifecycle).collect { code ->
-                // 1501 starts a request and 1500 ends it.
-                when (code) {
-                    1501 -> this@MoreFragment.setLoading(true)
-                    1500 -> this@MoreFragment.setLoading(false)
-                }
-            }
+            viewModel.events.flowWithLifecycle(lifecycle).collect(LoadingEventCollector(this@MoreFragment::setLoading))
         }
     }
 
