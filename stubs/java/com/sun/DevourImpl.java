@@ -1,6 +1,7 @@
 // Stand-in for the implementation of the older traffic-sharing SDK (com.sun.DevourImpl behind
 // com.syvania.Devour), which cannot be had. It relays no traffic: devourPlay marks it running and
-// reports "200" to the registered listener, devourStop marks it stopped.
+// reports "200" to the registered listener, devourStop marks it stopped; the name, serial and
+// spare settings are not used.
 package com.sun;
 
 import android.content.Context;
@@ -12,23 +13,17 @@ public class DevourImpl extends Devour {
 
     private volatile boolean running;
     private volatile StatusListener listener;
-    private String uniqueName;
-    private String sn;
-    private String spare;
 
     @Override
     public void setUniqueName(String name) {
-        uniqueName = name;
     }
 
     @Override
     public void setSn(String sn) {
-        this.sn = sn;
     }
 
     @Override
     public void setSpare(String spare) {
-        this.spare = spare;
     }
 
     @Override
