@@ -18,11 +18,11 @@ import util.AppUiUtils
 object Accounts {
     const val PASSWORD = "secret1"
 
-    fun register(email: String, password: String = PASSWORD) = runBlocking {
+    fun register(email: String, password: String = PASSWORD, invite: String? = null) = runBlocking {
         StubServer.url
         check(ApiServices.mainApi.sendEmailCode(mail(email, "register_code")) is ApiResult.Success<*>)
         val code = lastMail(email).getString("code")
-        val result = ApiServices.mainApi.register(email, AppUiUtils.mdEncrypt(password), null, code, 1)
+        val result = ApiServices.mainApi.register(email, AppUiUtils.mdEncrypt(password), invite, code, 1)
         check(result is ApiResult.Success) { "register failed: $result" }
     }
 
@@ -37,6 +37,12 @@ object Accounts {
         }
         AppDataStore.saveSession(login.getData().session)
         AppDataStore.setLoggedIn(true)
+    }
+
+    /** [register] and [signIn]. */
+    fun signUp(email: String) {
+        register(email)
+        signIn(email)
     }
 
     /** The id the app sends as its device serial (`_sn`). */

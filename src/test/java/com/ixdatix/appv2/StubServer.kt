@@ -40,15 +40,17 @@ object StubServer {
         post("/stub/reset", JSONObject())
     }
 
-    /** An operator call, or any other POST with a JSON body; returns the parsed answer. */
-    fun post(path: String, body: JSONObject): JSONObject = call(path, "POST", body.toString())
+    /** An operator call, or any other POST with a JSON body (and [headers]); returns the parsed answer. */
+    fun post(path: String, body: JSONObject, headers: Map<String, String> = emptyMap()): JSONObject =
+        call(path, "POST", body.toString(), headers)
 
     fun get(path: String): JSONObject = call(path, "GET", null)
 
-    private fun call(path: String, method: String, body: String?): JSONObject {
+    private fun call(path: String, method: String, body: String?, headers: Map<String, String> = emptyMap()): JSONObject {
         val connection = URL(url + path).openConnection() as HttpURLConnection
         connection.requestMethod = method
         connection.instanceFollowRedirects = false
+        headers.forEach { (name, value) -> connection.setRequestProperty(name, value) }
         if (body != null) {
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")

@@ -25,9 +25,12 @@ import java.time.Duration
 // What the tests share: the main looper, the views on a screen, toasts, and the stub server's
 // outbox and state.
 
-/** Runs what is due on the main looper, [rounds] times, [pauseMs] apart so other threads' answers can arrive. */
-fun idle(rounds: Int = 1, pauseMs: Long = 0) = repeat(rounds) {
-    shadowOf(Looper.getMainLooper()).idle()
+/**
+ * Runs what is due on the main looper (moving its clock [stepMs] each time, if given), [rounds]
+ * times, [pauseMs] apart so other threads' answers can arrive.
+ */
+fun idle(rounds: Int = 1, pauseMs: Long = 0, stepMs: Long = 0) = repeat(rounds) {
+    idleStep(stepMs)
     if (pauseMs > 0) Thread.sleep(pauseMs)
 }
 
@@ -59,8 +62,9 @@ fun until(stepMs: Long = 0, condition: () -> Boolean) {
     }
 }
 
-private fun idleStep(stepMs: Long) =
-    if (stepMs > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs)) else idle()
+private fun idleStep(stepMs: Long) = shadowOf(Looper.getMainLooper()).let {
+    if (stepMs > 0) it.idleFor(Duration.ofMillis(stepMs)) else it.idle()
+}
 
 /** The next screen the app starts. */
 fun waitForStart(): Intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
@@ -72,6 +76,10 @@ fun views(view: View): List<View> =
 /** The first text view under [root] showing [text] (or, not [exact], starting with it). */
 fun textView(root: View, text: String, exact: Boolean = true): TextView = views(root).filterIsInstance<TextView>()
     .first { if (exact) it.text.toString() == text else it.text.startsWith(text) }
+
+/** The texts of the shown text views under [root]. */
+fun texts(root: View): List<String> =
+    views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
 fun shows(activity: Activity, text: String) =
     views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == text }
@@ -105,6 +113,9 @@ fun outbox(email: String): JSONArray = StubServer.get("/stub/outbox?email=$email
 
 fun lastMail(email: String): JSONObject = outbox(email).let { it.getJSONObject(it.length() - 1) }
 
+/** Follows the link in the last mail to [email] (a stub-server address); returns the server's answer. */
+fun followLink(email: String): JSONObject = StubServer.get(lastMail(email).getString("link").removePrefix(StubServer.url))
+
 /** The stub server's state. */
 fun state(): JSONObject = StubServer.get("/stub/state").getJSONObject("data")
 
@@ -122,7 +133,7 @@ fun traffic(email: String, sn: String, mb: Long, daysAgo: Int = 0) {
 fun deleteAccount(email: String, password: String = Accounts.PASSWORD) = runBlocking {
     Accounts.signIn(email, password)
     ApiServices.mainApi.sendEmailCode(mail(email, "delete_account"))
-    StubServer.get("/stub/confirm?token=" + Uri.parse(lastMail(email).getString("link")).getQueryParameter("token"))
+    followLink(email)
     AppDataStore.setLoggedIn(false)
 }
 

@@ -99,13 +99,13 @@ class AccountApiTest {
 
         // Deleted through the mailed link: login fails with 10117 and the body still names the account.
         assertTrue(api.sendEmailCode(mail(ANN, "delete_account")) is ApiResult.Success)
-        followLink(ANN)
+        assertEquals(0, followLink(ANN).getInt("code"))
         val deleted = api.login(ANN, pw) as ApiResult.Failure
         assertEquals(10117, deleted.errorCode)
         assertEquals(ANN, deleted.getData()!!.email)
 
         assertTrue(api.recoverAccount(mail(ANN, "recovery_account")) is ApiResult.Success)
-        followLink(ANN)
+        assertEquals(0, followLink(ANN).getInt("code"))
         assertTrue(api.login(ANN, pw) is ApiResult.Success)
 
         StubServer.post("/stub/disable", JSONObject().put("email", ANN))
@@ -128,11 +128,6 @@ class AccountApiTest {
     }
 
     private fun code(result: ApiResult<*>) = (result as ApiResult.Failure).errorCode
-
-    private fun followLink(email: String) {
-        val link = lastMail(email).getString("link")
-        assertEquals(0, StubServer.get(link.removePrefix(StubServer.url)).getInt("code"))
-    }
 
     private companion object {
         const val ANN = "ann@mail.example"

@@ -88,7 +88,7 @@ class NetworkStateApiTest {
         val code = outbox(BOB).getJSONObject(0).getString("code")
         assertTrue(api.register(BOB, mdEncrypt(PASSWORD), invite, code, 1) is ApiResult.Success)
         traffic(BOB, "bob-phone", 1000)
-        val settings = StubServer.post("/stub/settings", JSONObject()).getJSONObject("data")
+        val settings = state().getJSONObject("settings")
         val overview = (api.getInviteOverview() as ApiResult.Success).getData()
         assertEquals(invite, overview.inviteCode)
         assertEquals(1, overview.inviteUserAmounts)

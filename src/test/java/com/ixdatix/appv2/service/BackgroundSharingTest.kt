@@ -35,8 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import sdk.SdkController
 import util.AppUiUtils
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlin.concurrent.thread
 
 /**
@@ -197,14 +195,8 @@ class BackgroundSharingTest {
 
     /** Signs the account in on another device, as the server sees it from the `_sn` header. */
     private fun signInElsewhere(sn: String) {
-        val connection = URL(StubServer.url + "/api/account/v2/login").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("_sn", sn)
-        connection.setRequestProperty("Content-Type", "application/json")
         val body = JSONObject().put("username", EMAIL).put("password", AppUiUtils.mdEncrypt(Accounts.PASSWORD))
-        connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        assertEquals(0, JSONObject(connection.inputStream.bufferedReader().readText()).getInt("code"))
+        assertEquals(0, StubServer.post("/api/account/v2/login", body, mapOf("_sn" to sn)).getInt("code"))
     }
 
     companion object {

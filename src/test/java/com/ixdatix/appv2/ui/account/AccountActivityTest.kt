@@ -6,7 +6,6 @@ import android.net.NetworkInfo
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.work.WorkManager
 import com.ixdatix.appv2.*
 import com.ixdatix.appv2.network.ApiRequests
 import com.ixdatix.appv2.service.NetworkStateManager

@@ -18,8 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import util.AppUiUtils
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlin.math.abs
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.job
@@ -91,6 +89,7 @@ class WishBoxTest {
     @Test
     fun theButtonHidesWhileTheServerClosesTheBoxAndShowsAgainWhenItOpens() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
         val button = controller.get().binding.wishBox
         StubServer.post("/stub/settings", JSONObject().put("wish_box_enabled", false))
         controller.pause().resume()
@@ -121,19 +120,9 @@ class WishBoxTest {
     /** Signs in on a second phone and opens the box there. */
     private fun claimOnAnotherDevice() {
         val login = JSONObject().put("username", EMAIL).put("password", AppUiUtils.mdEncrypt(Accounts.PASSWORD))
-        val session = call("/api/account/v2/login", login, null).getJSONObject("data").getString("session")
-        assertEquals(0, call("/api/account/collect_traffic", JSONObject(), session).getInt("code"))
-    }
-
-    private fun call(path: String, body: JSONObject, session: String?): JSONObject {
-        val connection = URL(StubServer.url + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("_sn", "phone-two")
-        session?.let { connection.setRequestProperty("_session", it) }
-        connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        return JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
+        val phone = mapOf("_sn" to "phone-two")
+        val session = StubServer.post("/api/account/v2/login", login, phone).getJSONObject("data").getString("session")
+        assertEquals(0, StubServer.post("/api/account/collect_traffic", JSONObject(), phone + ("_session" to session)).getInt("code"))
     }
 
     private companion object {

@@ -35,7 +35,7 @@ class EditPasswordActivityTest {
     fun changesThePasswordWithHashesAndShowsTheSuccessScreen() {
         fill(Accounts.PASSWORD, "better_2", "better_2")
         submit()
-        val next = waitFor { shadowOf(activity).nextStartedActivity }
+        val next = waitForStart()
 
         assertEquals(EditPasswordSuccessActivity::class.java.name, next.component?.className)
         assertEquals(AppUiUtils.mdEncrypt("better_2"), account(email).getString("password"))

@@ -117,7 +117,7 @@ class LoginActivityTest {
         val mail = lastMail("gone@mail.example")
         assertEquals("recovery_account", mail.getString("type"))
 
-        StubServer.get("/stub/confirm?token=" + Uri.parse(mail.getString("link")).getQueryParameter("token"))
+        followLink("gone@mail.example")
         restoreFromTheBanner(login)
         assertEquals("Deleted user with this email does not exist.", waitFor { toastText() })
     }

@@ -3,7 +3,6 @@ package com.ixdatix.appv2.ui.main
 import android.Manifest
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Main after sign-in: its tabs, the wallet and bell, and what a new user sees first. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +58,7 @@ class MainActivityTest {
         assertEquals(1, pages.currentItem)
         // The wallet (balance) shows on every page but Home.
         val wallet = main.binding.view.parent.parent as View
-        idle()
+        idle(20, pauseMs = 20, stepMs = 50)
         assertTrue(wallet.isShown)
         wallet.performClick()
         assertEquals(TransactionRecordActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
@@ -76,12 +74,12 @@ class MainActivityTest {
     @Test
     fun aNewUserSeesTheBonusOnceAndIsAskedForNotifications() {
         val main = Robolectric.buildActivity(MainActivity::class.java, registerThroughTheVerifyScreen()).setup().get()
-        idle()
+        idle(20, pauseMs = 20, stepMs = 50)
 
         val bonus = shown<NewUserTipDialog>()
         assertEquals("Your \$1 bonus has arrived-enjoy!", bonus.viewBinding.tvTitle.text.toString())
         bonus.dismiss()
-        idle()
+        idle(20, pauseMs = 20, stepMs = 50)
         val permission = shown<PermissionTipDialog>()
         permission.viewBinding.mbOk.performClick()
         assertTrue(Manifest.permission.POST_NOTIFICATIONS in shadowOf(main).lastRequestedPermission.requestedPermissions)
@@ -90,7 +88,7 @@ class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowDialog.reset()
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
+        idle(20, pauseMs = 20, stepMs = 50)
         assertTrue(ShadowDialog.getShownDialogs().none { it is NewUserTipDialog || it is PermissionTipDialog })
     }
 
@@ -107,18 +105,13 @@ class MainActivityTest {
         val verify = Robolectric.buildActivity(EmailVerifyActivity::class.java, intent).setup().get()
         verify.findViewById<TextView>(R.id.edit_text).text = code
         textView(verify.window.decorView, "Verify").performClick()
-        var next: Intent? = null
-        until(stepMs = 50) { next = shadowOf(verify).nextStartedActivity; next != null }
-        assertEquals(MainActivity::class.java.name, next!!.component?.className)
-        return next!!
+        val next = waitFor(stepMs = 50) { shadowOf(verify).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        return next
     }
 
     private inline fun <reified T : Dialog> shown(): T =
         ShadowDialog.getShownDialogs().filterIsInstance<T>().last { it.isShowing }
-
-    private fun idle() {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
-    }
 
     private companion object {
         const val EMAIL = "main.user@mail.example"

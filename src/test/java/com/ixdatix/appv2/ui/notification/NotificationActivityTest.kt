@@ -3,7 +3,6 @@ package com.ixdatix.appv2.ui.notification
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.work.WorkManager
 import com.ixdatix.appv2.*
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.ui.main.MainActivity
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The bell on Main and the notifications screen: tabs, badges, paging, mark read. */
@@ -30,7 +28,6 @@ class NotificationActivityTest {
     fun setUp() {
         StubServer.reset()
         // On a device androidx.startup initialises WorkManager, which Main schedules on.
-        val app = RuntimeEnvironment.getApplication()
         Host.start()
         Accounts.register(email)
         Accounts.signIn(email)

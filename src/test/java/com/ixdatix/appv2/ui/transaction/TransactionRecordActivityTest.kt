@@ -3,7 +3,6 @@ package com.ixdatix.appv2.ui.transaction
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.work.WorkManager
 import com.ixdatix.appv2.*
 import com.ixdatix.appv2.ui.main.MainActivity
 import com.ixdatix.appv2.ui.transaction.earnings.EarningsFragment
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -31,13 +29,12 @@ class TransactionRecordActivityTest {
     fun setUp() {
         StubServer.reset()
         // On a device androidx.startup initialises WorkManager, which Main schedules on.
-        val app = RuntimeEnvironment.getApplication()
         Host.start()
     }
 
     @Test
     fun walletOpensTotalsEarningsAndPayoutsAndThePayoutButtonChecksTheOrderStatus() {
-        signUp()
+        Accounts.signUp(email)
         traffic(email, "phone-3", 150)
         payout(0.25, "success")
         payout(0.1, "processing")
@@ -51,11 +48,11 @@ class TransactionRecordActivityTest {
         waitFor { screen.binding.tvIncomeScore.text.toString() == "10,150" }
         assertEquals("6,650", screen.binding.tvBalanceScore.text.toString())
         val earnings = fragment<EarningsFragment>(screen)
-        waitFor { texts(earnings).containsAll(listOf("Today", "Bandwidth", "150", "New user bonus", "10,000")) }
+        waitFor { texts(earnings.requireView()).containsAll(listOf("Today", "Bandwidth", "150", "New user bonus", "10,000")) }
 
         screen.binding.mbPayouts.performClick()
         val payouts = fragment<PayoutsFragment>(screen)
-        waitFor { texts(payouts).containsAll(listOf("Successful", "Processing", "\$0.25")) }
+        waitFor { texts(payouts.requireView()).containsAll(listOf("Successful", "Processing", "\$0.25")) }
 
         textView(screen.window.decorView, "Payout (min. \$20)").performClick()
         waitFor {
@@ -66,7 +63,7 @@ class TransactionRecordActivityTest {
 
     @Test
     fun loadMoreAppendsTheNextPageOfEarningsAndOfPayouts() {
-        signUp()
+        Accounts.signUp(email)
         for (day in 1..15) traffic(email, "phone-3", 10, day)
         for (i in 1..16) payout(0.01, "success")
         val screen = Robolectric.buildActivity(TransactionRecordActivity::class.java).setup().get()
@@ -84,7 +81,7 @@ class TransactionRecordActivityTest {
 
     @Test
     fun aFailedPageIsLoadedAgainByTheNextTap() {
-        signUp()
+        Accounts.signUp(email)
         for (day in 0..15) traffic(email, "phone-3", 10, day)
         val screen = Robolectric.buildActivity(TransactionRecordActivity::class.java).setup().get()
         val earnings = fragment<EarningsFragment>(screen)
@@ -106,7 +103,7 @@ class TransactionRecordActivityTest {
     @Test
     fun withoutEarningsTheQuestionsShowInsteadOfRecordsAndWithoutPayoutsTheEmptyTip() {
         StubServer.post("/stub/settings", JSONObject().put("give_money", 0))
-        signUp()
+        Accounts.signUp(email)
         val empty = Robolectric.buildActivity(TransactionRecordActivity::class.java).setup().get()
         waitFor { empty.mViewModel.pendingCount.get() == 2 }
         assertFalse(empty.binding.toggleButton.isShown)
@@ -122,11 +119,6 @@ class TransactionRecordActivityTest {
             "No payouts yet. You can request one once your balance reaches \$20.").isShown)
     }
 
-    private fun signUp() {
-        Accounts.register(email)
-        Accounts.signIn(email)
-    }
-
     private fun payout(amount: Double, status: String) {
         StubServer.post("/stub/payout", JSONObject().put("email", email).put("amount", amount).put("status", status))
     }
@@ -135,7 +127,4 @@ class TransactionRecordActivityTest {
         waitFor { screen.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.takeIf { it.view != null } }
 
     private fun loadMore(fragment: Fragment): View = textView(fragment.requireView(), "Load more")
-
-    private fun texts(fragment: Fragment): List<String> =
-        views(fragment.requireView()).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 }

@@ -3,9 +3,7 @@ package com.ixdatix.appv2.ui.main.home
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.provider.Settings
 import android.util.Base64
 import android.view.View
@@ -32,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The Home tab of a signed-in user: balance and payout progress, connection card, links, payout. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,10 +96,10 @@ class HomeFragmentTest {
         assertFalse(home.binding.tvMore.isShown)
         // The sharing SDK reports 2 when it runs and anything else when it stops.
         LiveEventBus.get("sdk_change", Int::class.java).post(1)
-        idle()
+        idle(10, pauseMs = 10, stepMs = 50)
         assertTrue(shown(home, "Network unusable\uff0cplease check network settings.").isShown)
         LiveEventBus.get("sdk_change", Int::class.java).post(2)
-        idle()
+        idle(10, pauseMs = 10, stepMs = 50)
         assertTrue(shown(home, "Connected").isShown)
     }
 
@@ -133,7 +130,7 @@ class HomeFragmentTest {
         assertEquals("package:com.ixdatix.appv2", battery.data.toString())
 
         shown(home, "Details ›").performClick()
-        idle()
+        idle(10, pauseMs = 10, stepMs = 50)
         assertEquals(1, main.get().binding.vp2Content.currentItem)
     }
 
@@ -149,7 +146,7 @@ class HomeFragmentTest {
         val user = MMKV.defaultMMKV().decodeString("user")
         MMKV.defaultMMKV().encode("user", "")
         payout.performClick()
-        idle()
+        idle(10, pauseMs = 10, stepMs = 50)
         assertTrue(home.loadingDialog?.isShowing != true)
         assertNull(ShadowDialog.getLatestDialog())
         MMKV.defaultMMKV().encode("user", user)
@@ -163,9 +160,8 @@ class HomeFragmentTest {
 
         traffic(EMAIL, "phone-two", 200_000)
         payout.performClick()
-        var browser: Intent? = null
-        until(stepMs = 50) { browser = shadowOf(main.get()).nextStartedActivity; browser != null }
-        val page = Uri.parse(browser!!.data.toString())
+        val browser = waitFor(stepMs = 50) { shadowOf(main.get()).nextStartedActivity }
+        val page = Uri.parse(browser.data.toString())
         assertEquals("https://www.member-center.example/ucenter.html", page.toString().substringBefore('?'))
         assertEquals("1", page.getQueryParameter("payout_start"))
         assertEquals(MMKV.defaultMMKV().decodeString("_session"),
@@ -180,21 +176,17 @@ class HomeFragmentTest {
 
     private fun network(code: Int) {
         LiveEventBus.get("network_main_change_code", Int::class.java).post(code)
-        idle()
+        idle(10, pauseMs = 10, stepMs = 50)
     }
 
     private fun home(main: ActivityController<MainActivity>): HomeFragment {
-        idle()
+        idle(10, pauseMs = 10, stepMs = 50)
         return main.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
     }
 
     /** The view on Home showing [text] (or starting with it). */
     private fun shown(home: HomeFragment, text: String, exact: Boolean = true): View =
         textView(home.binding.root, text, exact)
-
-    private fun idle() {
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
-    }
 
     private companion object {
         const val EMAIL = "home.user@mail.example"

@@ -5,8 +5,6 @@ import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.TextView
-import androidx.work.WorkManager
 import com.ixdatix.appv2.*
 import com.ixdatix.appv2.ui.main.MainActivity
 import org.json.JSONObject
@@ -31,23 +29,22 @@ class InternetFragmentTest {
     @Before
     fun setUp() {
         StubServer.reset()
-        val app = RuntimeEnvironment.getApplication()
         // On a device androidx.startup initialises WorkManager, which Main schedules on.
         Host.start()
     }
 
     @Test
     fun tabShowsTrafficChartDevicesAndTappedBarValues() {
-        signUp()
+        Accounts.signUp(email)
         traffic(email, "phone-7", 150)
         val fragment = openInternetTab()
 
-        waitFor { text(fragment).contains("10,150") && fragment.deviceAdapter.itemCount == 2 }
+        waitFor { texts(fragment.requireView()).contains("10,150") && fragment.deviceAdapter.itemCount == 2 }
         val binding = fragment.binding
         assertEquals("150.00 MB", binding.tvTraffic.text.toString())
         assertTrue(binding.tvScore.text.startsWith("150(\$"))
         assertTrue(binding.mtvDay.isSelected)
-        assertTrue(text(binding.rvDevice).containsAll(listOf("150.00 MB", "150", "Unknown")))
+        assertTrue(texts(binding.rvDevice).containsAll(listOf("150.00 MB", "150", "Unknown")))
 
         // The last of the seven day bars is today's; tapping it shows today's date and points.
         val x = binding.barChart.width - 20f - AppUiUtils.dpToPx(10f)
@@ -56,30 +53,30 @@ class InternetFragmentTest {
         tap(binding.barChart, x, binding.barChart.height - 1f)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(popup.isShowing)
-        assertTrue(text(popup.contentView).contains("10,150"))
+        assertTrue(texts(popup.contentView).contains("10,150"))
     }
 
     @Test
     fun dayWeekAndMonthEachShowTheirOwnRangeFromTheServer() {
-        signUp()
+        Accounts.signUp(email)
         traffic(email, "phone-7", 150)
         traffic(email, "phone-7", 30, 9)
         traffic(email, "phone-7", 20, 40)
         val fragment = openInternetTab()
-        waitFor { text(fragment).contains("10,150") }
+        waitFor { texts(fragment.requireView()).contains("10,150") }
 
         fragment.binding.mtvWeek.performClick()
-        waitFor { text(fragment).contains("10,180") }
+        waitFor { texts(fragment.requireView()).contains("10,180") }
         assertTrue(fragment.binding.mtvWeek.isSelected)
         fragment.binding.mtvMonth.performClick()
-        waitFor { text(fragment).contains("10,200") }
-        assertTrue(text(fragment).contains("200.00 MB"))
+        waitFor { texts(fragment.requireView()).contains("10,200") }
+        assertTrue(texts(fragment.requireView()).contains("200.00 MB"))
     }
 
     @Test
     fun aRangeWithoutEarningsShowsTheEmptyStateAndOneWithEarningsTheChart() {
         StubServer.post("/stub/settings", JSONObject().put("give_money", 0))
-        signUp()
+        Accounts.signUp(email)
         traffic(email, "phone-7", 20, 40)
         val fragment = openInternetTab()
         val empty = emptyState(fragment)
@@ -93,11 +90,6 @@ class InternetFragmentTest {
         assertEquals(View.GONE, empty.visibility)
         fragment.binding.mtvWeek.performClick()
         waitFor { empty.isShown }
-    }
-
-    private fun signUp() {
-        Accounts.register(email)
-        Accounts.signIn(email)
     }
 
     private fun openInternetTab(): InternetFragment {
@@ -118,9 +110,4 @@ class InternetFragmentTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
         idle()
     }
-
-    private fun text(fragment: InternetFragment) = text(fragment.requireView())
-
-    private fun text(view: View): List<String> =
-        views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 }

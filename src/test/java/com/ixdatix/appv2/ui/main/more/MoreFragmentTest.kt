@@ -82,13 +82,7 @@ class MoreFragmentTest {
 
     /** Registers [invitee] with this user's referral code, with [mb] MB of traffic today. */
     private fun invite(invitee: String, mb: Long) {
-        val code = inviteCode(email)
-        StubServer.post("/api/send_email", JSONObject().put("email", invitee).put("type", "register_code"))
-        StubServer.post(
-            "/api/account/v2/register",
-            JSONObject().put("username", invitee).put("password", "x").put("invite_code", code)
-                .put("code", lastMail(invitee).getString("code"))
-        )
+        Accounts.register(invitee, invite = inviteCode(email))
         if (mb > 0) traffic(invitee, "phone", mb)
     }
 
