@@ -9,8 +9,11 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.device.AppDataStore
 import com.ixdatix.appv2.network.ApiServices
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -65,6 +68,12 @@ fun until(stepMs: Long = 0, condition: () -> Boolean) {
 private fun idleStep(stepMs: Long) = shadowOf(Looper.getMainLooper()).let {
     if (stepMs > 0) it.idleFor(Duration.ofMillis(stepMs)) else it.idle()
 }
+
+/**
+ * True once [viewModel] has no request running. A test that leaves one running would let its late
+ * answer write the store of the next test.
+ */
+fun finished(viewModel: ViewModel) = viewModel.viewModelScope.coroutineContext.job.children.none { it.isActive }
 
 /** The next screen the app starts. */
 fun waitForStart(): Intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }

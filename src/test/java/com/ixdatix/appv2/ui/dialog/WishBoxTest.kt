@@ -19,8 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import util.AppUiUtils
 import kotlin.math.abs
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.job
 
 /** Main's wish box button: today's traffic against the server's daily goal, and the bonus it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,7 +102,7 @@ class WishBoxTest {
     /** Main's reloads are let finish, so that none writes its wish box into the next test. */
     @After
     fun settle() {
-        main?.let { main -> until(stepMs = 50) { main.viewModel.viewModelScope.coroutineContext.job.children.none { it.isActive } } }
+        main?.let { main -> until(stepMs = 50) { finished(main.viewModel) } }
     }
 
     /** Main once it holds today's user info and wish box from the server. */

@@ -8,8 +8,6 @@ import android.view.View
 import com.ixdatix.appv2.*
 import com.ixdatix.appv2.ui.main.MainActivity
 import org.json.JSONObject
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -81,7 +79,7 @@ class InternetFragmentTest {
         val fragment = openInternetTab()
         val empty = emptyState(fragment)
         // The day's chart request has to be back before the month's goes out: the later answer wins.
-        waitFor { fragment.deviceAdapter.itemCount > 0 && fragment.viewModel.viewModelScope.coroutineContext.job.children.none { it.isActive } }
+        waitFor { fragment.deviceAdapter.itemCount > 0 && finished(fragment.viewModel) }
         assertTrue(empty.isShown)
         assertEquals(View.GONE, fragment.binding.barChart.visibility)
 
