@@ -1,8 +1,10 @@
 package com.ixdatix.appv2
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -13,6 +15,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.device.AppDataStore
 import com.ixdatix.appv2.network.ApiServices
+import com.ixdatix.appv2.ui.main.MainActivity
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -20,6 +23,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -69,11 +73,31 @@ private fun idleStep(stepMs: Long) = shadowOf(Looper.getMainLooper()).let {
     if (stepMs > 0) it.idleFor(Duration.ofMillis(stepMs)) else it.idle()
 }
 
-/**
- * True once [viewModel] has no request running. A test that leaves one running would let its late
- * answer write the store of the next test.
- */
+/** True once [viewModel] has no request running. */
 fun finished(viewModel: ViewModel) = viewModel.viewModelScope.coroutineContext.job.children.none { it.isActive }
+
+/**
+ * Lets the reloads of every Main a test started finish after the test: a late answer would
+ * otherwise write the store (login flag, wish box) of the next test.
+ */
+class MainReloads : ExternalResource() {
+    private val mains = mutableListOf<MainActivity>()
+    private val created = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, state: Bundle?) {
+            if (activity is MainActivity) mains += activity
+        }
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+
+    override fun before() = RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(created)
+
+    override fun after() = mains.forEach { main -> until(stepMs = 50) { finished(main.viewModel) } }
+}
 
 /** The next screen the app starts. */
 fun waitForStart(): Intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }

@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +44,8 @@ import kotlin.concurrent.thread
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundSharingTest {
+    @get:Rule val reloads = MainReloads()
+
     private val app = RuntimeEnvironment.getApplication()
     private val manager = NetworkStateManager.instance
 

@@ -8,8 +8,8 @@ import com.ixdatix.appv2.ui.main.MainActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +23,8 @@ import kotlin.math.abs
 /** Main's wish box button: today's traffic against the server's daily goal, and the bonus it opens. */
 @RunWith(RobolectricTestRunner::class)
 class WishBoxTest {
+    @get:Rule val reloads = MainReloads()
+
 
     @Before
     fun signIn() {
@@ -87,7 +89,6 @@ class WishBoxTest {
     @Test
     fun theButtonHidesWhileTheServerClosesTheBoxAndShowsAgainWhenItOpens() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main = controller.get()
         val button = controller.get().binding.wishBox
         StubServer.post("/stub/settings", JSONObject().put("wish_box_enabled", false))
         controller.pause().resume()
@@ -97,18 +98,9 @@ class WishBoxTest {
         until(stepMs = 50) { button.isShown }
     }
 
-    private var main: MainActivity? = null
-
-    /** Main's reloads are let finish, so that none writes its wish box into the next test. */
-    @After
-    fun settle() {
-        main?.let { main -> until(stepMs = 50) { finished(main.viewModel) } }
-    }
-
     /** Main once it holds today's user info and wish box from the server. */
     private fun startMain(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        this.main = main
         until(stepMs = 50) { AppDataStore.loadWishBox() != null && AppDataStore.loadUserInfo() != null }
         return main
     }

@@ -22,6 +22,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog
 /** Main after sign-in: its tabs, the wallet and bell, and what a new user sees first. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    @get:Rule val reloads = MainReloads()
+
 
     @Before
     fun resetServer() {

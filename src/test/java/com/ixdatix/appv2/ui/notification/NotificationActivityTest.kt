@@ -12,8 +12,8 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,15 +23,9 @@ import org.robolectric.Shadows.shadowOf
 /** The bell on Main and the notifications screen: tabs, badges, paging, mark read. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActivityTest {
+    @get:Rule val reloads = MainReloads()
+
     private val email = "noor@mail.example"
-
-    private var main: MainActivity? = null
-
-    /** Main's reloads are let finish, so that none writes its session state into the next test. */
-    @After
-    fun settle() {
-        main?.let { main -> until(stepMs = 50) { finished(main.viewModel) } }
-    }
 
     @Before
     fun setUp() {
@@ -48,7 +42,6 @@ class NotificationActivityTest {
         val personal = notice("Welcome", "<p>Hello <b>there</b></p>", email)
         notice("Maintenance", "<p>Tonight</p>", null)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        this.main = main.get()
         val bell = main.get().findViewById<View>(R.id.mb_notification)
         val bellBadge = (bell.parent as ViewGroup).getChildAt(1) as TextView
         until { bellBadge.text.toString() == "3" }

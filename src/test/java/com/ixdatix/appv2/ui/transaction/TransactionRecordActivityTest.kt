@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 /** Main's wallet and the records screen: totals, earnings and payouts with paging, retry, empty. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionRecordActivityTest {
+    @get:Rule val reloads = MainReloads()
+
     private val email = "omar@mail.example"
 
     @Before

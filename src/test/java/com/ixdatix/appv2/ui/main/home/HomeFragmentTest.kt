@@ -22,6 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 /** The Home tab of a signed-in user: balance and payout progress, connection card, links, payout. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
+    @get:Rule val reloads = MainReloads()
+
 
     @Before
     fun signIn() {

@@ -11,6 +11,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,8 @@ import util.AppUiUtils
 /** The Internet tab on Main: traffic totals, the earnings chart by range, the device list. */
 @RunWith(RobolectricTestRunner::class)
 class InternetFragmentTest {
+    @get:Rule val reloads = MainReloads()
+
     private val email = "ines@mail.example"
 
     @Before
