@@ -3,17 +3,23 @@ package com.ixdatix.appv2
 import android.app.Activity
 import android.app.NotificationManager
 import android.app.Service
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import org.robolectric.RuntimeEnvironment
 import com.ixdatix.appv2.ui.welcome.WelcomeActivity
 import org.json.JSONObject
@@ -24,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 import androidx.work.impl.StartStopToken
@@ -32,8 +39,10 @@ import androidx.work.impl.model.WorkGenerationalId
 
 /**
  * The README's start command: starts the app from its launcher against the stubs/ server under
- * Robolectric, follows the screens it opens, and after each step prints what the screen shows
- * (and a screenshot PNG under target/screens). Steps come from the system property `app.steps`,
+ * Robolectric, follows the screens it opens and closes as the phone would, and after each step
+ * prints what the screen shows (and a screenshot PNG under target/screens) and the toasts it
+ * showed. A click taps as a finger does: only the front window, not a disabled view, and on the
+ * words of a link inside a text, that link. Steps come from the system property `app.steps`,
  * separated by `;`:
  *   click:<text or @id>   type:@id=<text>   wait[:seconds]   back   deeplink:<uri>
  *   server:<path>=<json>  (an operator call to the stub server)   outbox:<email>
@@ -43,6 +52,7 @@ import androidx.work.impl.model.WorkGenerationalId
 class AppRun {
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private var shot = 0
+    private var toastsSeen = 0
     private val loaded = java.util.WeakHashMap<WebView, String>()
 
     @Test
@@ -59,11 +69,13 @@ class AppRun {
             val name = step.substringBefore(':')
             val arg = step.substringAfter(':', "")
             when (name) {
-                "click" -> (find(arg) ?: error("nothing shows $arg")).performClick()
-                "type" -> (find(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
+                "click" -> reach(arg)?.let { link(it, arg)?.onClick(it) ?: it.performClick() }
+                "type" -> (reach(arg.substringBefore('='), typing = true) as EditText?)?.setText(arg.substringAfter('='))
                 "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong()))
-                "back" -> current().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-                    .also { current().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }
+                "back" -> roots().last().let { front -> // the front window takes the key: a dialog, else the screen
+                    front.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                    front.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+                }
                 "deeplink" -> stack.last().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
                 "server" -> println(StubServer.post(arg.substringBefore('='), JSONObject(arg.substringAfter('='))))
                 "outbox" -> println(StubServer.get("/stub/outbox?email=" + Uri.encode(arg)).toString(2))
@@ -75,6 +87,7 @@ class AppRun {
                 else -> error("unknown step $step")
             }
             settle()
+            if (stack.isEmpty()) return println("=== after $step: the app closed its last screen")
             show(step)
         }
     }
@@ -92,7 +105,9 @@ class AppRun {
     }
 
     /**
-     * Runs the main looper until the network and the UI are quiet, following started screens.
+     * Runs the main looper until the network and the UI are quiet, following started screens as
+     * the phone does: the screen under a new one pauses and stops; a finished one is destroyed with
+     * its windows, and the one under it restarts and resumes.
      * Robolectric's WebView loads no page, so a page asked for counts as loaded here.
      */
     private fun settle() {
@@ -106,44 +121,103 @@ class AppRun {
             }
         }
         while (true) {
-            val app = shadowOf(RuntimeEnvironment.getApplication())
-            val next = app.nextStartedActivity ?: break
-            val target = next.component?.className
-            if (target == null) {
-                println("  -> outside the app: ${next.action} ${next.data ?: ""}")
-                continue
-            }
-            @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName(target) as Class<Activity>
-            stack.addLast(Robolectric.buildActivity(cls, next).setup())
-            println("  -> opened ${cls.simpleName}")
-            startServices()
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next != null) open(next) else if (stack.any { it.get().isFinishing }) close() else break
             idle(20, pauseMs = 50)
         }
-        while (stack.size > 1 && stack.last().get().isFinishing) stack.removeLast()
     }
 
-    private fun roots(): List<View> {
+    private fun open(next: Intent) {
+        val target = next.component?.className
+            ?: return println("  -> outside the app: ${next.action} ${next.data ?: ""}")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(target) as Class<Activity>
+        val under = stack.lastOrNull()
+        if (under != null && state(under) == Lifecycle.State.RESUMED) under.pause()
+        stack.addLast(Robolectric.buildActivity(cls, next).setup())
+        if (under != null && state(under).isAtLeast(Lifecycle.State.STARTED)) under.stop()
+        println("  -> opened ${cls.simpleName}")
+        startServices()
+    }
+
+    private fun close() {
+        for (done in stack.filter { it.get().isFinishing }) {
+            val activity = done.get()
+            if (state(done) == Lifecycle.State.RESUMED) done.pause()
+            if (state(done).isAtLeast(Lifecycle.State.STARTED)) done.stop()
+            for (window in windows().filter { owner(it) === activity && it !== activity.window.decorView }) {
+                activity.windowManager.removeViewImmediate(window)
+            }
+            done.destroy()
+            stack.remove(done)
+            println("  -> closed ${activity.javaClass.simpleName}")
+        }
+        val top = stack.lastOrNull() ?: return
+        if (state(top) == Lifecycle.State.RESUMED) return
+        if (state(top) == Lifecycle.State.CREATED) top.restart()
+        top.resume()
+        println("  -> resumed ${top.get().javaClass.simpleName}")
+    }
+
+    private fun state(controller: ActivityController<out Activity>) = (controller.get() as LifecycleOwner).lifecycle.currentState
+
+    private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        val behind = stack.dropLast(1).map { it.get().window.decorView }.toSet()
-        return (field.get(instance) as List<View>).filter { it.isShown && it !in behind }
+        return (field.get(instance) as List<View>).toList()
     }
 
-    private fun find(what: String): View? = roots().reversed().firstNotNullOfOrNull { find(it, what) }
+    /** The screen a window belongs to: its own window, or one it opened (a dialog, a popup). */
+    private fun owner(window: View): Activity? = stack.map { it.get() }.firstOrNull { it.window.decorView === window }
+        ?: generateSequence(window.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
+
+    /**
+     * The windows on the screen, bottom first, as the window manager stacks them: the top screen's
+     * own window, then the windows it opened in their order. The screens under it show nothing.
+     */
+    private fun roots(): List<View> {
+        val top = stack.lastOrNull()?.get()
+        return windows().filter { it.isShown && owner(it).let { o -> o == null || o === top } }
+            .sortedBy { if (it === top?.window?.decorView) 0 else 1 }
+    }
+
+    /**
+     * The view showing [what] if a finger can tap it (to type, the field itself): only the front
+     * window takes a tap, and a disabled view ignores it; else null, and why is printed.
+     */
+    private fun reach(what: String, typing: Boolean = false): View? {
+        val shown = roots()
+        val window = shown.lastOrNull { find(it, what) != null } ?: error("nothing shows $what")
+        val view = find(window, what)!!.let { if (typing || link(it, what) != null) it else clickable(it) }
+        val front = shown.last {
+            ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0
+        }
+        return when {
+            window !== front -> null.also { println("  (not tapped: $what is behind another window)") }
+            !view.isEnabled -> null.also { println("  (not tapped: $what is disabled)") }
+            else -> view
+        }
+    }
 
     private fun find(view: View, what: String): View? {
         if (view.isShown) {
             if (what.startsWith("@")) {
                 if (view.id != View.NO_ID && idName(view) == what.substring(1)) return view
-            } else if (view is TextView && view.text.toString().trim() == what) {
-                return clickable(view)
+            } else if (view is TextView && (view.text.toString().trim() == what || link(view, what) != null)) {
+                return view
             }
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), what)?.let { return it }
         return null
+    }
+
+    /** The link on the words [what] inside [view]'s text. */
+    private fun link(view: View, what: String): ClickableSpan? {
+        val text = (view as? TextView)?.text as? Spanned ?: return null
+        return text.getSpans(0, text.length, ClickableSpan::class.java)
+            .firstOrNull { text.substring(text.getSpanStart(it), text.getSpanEnd(it)).trim() == what }
     }
 
     private fun clickable(view: View): View {
@@ -157,6 +231,13 @@ class AppRun {
 
     private fun show(step: String) {
         println("=== after $step: ${current().javaClass.simpleName}")
+        val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+        for (toast in toasts.drop(toastsSeen)) {
+            val text = toast.view?.let { v -> views(v).filterIsInstance<TextView>().joinToString(" | ") { it.text } }
+                ?: ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(shadowOf(toast)) // a plain text toast
+            println("  [toast] $text")
+        }
+        toastsSeen = toasts.size
         for (root in roots()) {
             println("  [${root.javaClass.simpleName}]")
             print(root, "    ")
