@@ -189,8 +189,9 @@ class AppRun {
      */
     private fun reach(what: String, typing: Boolean = false): View? {
         val shown = roots()
-        val window = shown.lastOrNull { find(it, what) != null } ?: error("nothing shows $what")
-        val view = find(window, what)!!.let { if (typing || link(it, what) != null) it else clickable(it) }
+        val (window, found) = shown.reversed().firstNotNullOfOrNull { w -> find(w, what)?.let { w to it } }
+            ?: error("nothing shows $what")
+        val view = if (typing || link(found, what) != null) found else clickable(found)
         val front = shown.last {
             ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0
         }
@@ -201,16 +202,10 @@ class AppRun {
         }
     }
 
-    private fun find(view: View, what: String): View? {
-        if (view.isShown) {
-            if (what.startsWith("@")) {
-                if (view.id != View.NO_ID && idName(view) == what.substring(1)) return view
-            } else if (view is TextView && (view.text.toString().trim() == what || link(view, what) != null)) {
-                return view
-            }
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), what)?.let { return it }
-        return null
+    /** The first shown view under [window] with the id `@`[what], or showing the text [what] or a link on it. */
+    private fun find(window: View, what: String): View? = views(window).firstOrNull { view ->
+        view.isShown && if (what.startsWith("@")) view.id != View.NO_ID && idName(view) == what.substring(1)
+        else view is TextView && (view.text.toString().trim() == what || link(view, what) != null)
     }
 
     /** The link on the words [what] inside [view]'s text. */
