@@ -96,6 +96,12 @@ public final class DispatchClient implements DispatchListener
                 fsCallback.onSuccess(readMessage, false);
             } else
             {
+                try
+                {
+                    response.body.string();
+                } catch (Exception ignored)
+                {
+                }
                 fsCallback.onFailure(rc, "onError ");
             }
         }catch(Exception e)
