@@ -127,7 +127,7 @@ public final class Sha256Digest extends BaseDigest {
         // Fills words 16 to 63 from earlier words of the same block.
         int i = 16;
         while (i <= 63) {
-            schedule[i] = schedule[i - 2] + schedule[i - 7] + schedule[i - 15] + schedule[i - 16]
+            schedule[i] = schedule[i - 7] + schedule[i - 16]
                      + ((schedule[i - 2] >>> 17 | schedule[i - 2] << 15) ^ (schedule[i - 2] >>> 19 | schedule[i - 2] << 13) ^ schedule[i - 2] >>> 10)
                      + ((schedule[i - 15] >>> 7 | schedule[i - 15] << 25) ^ (schedule[i - 15] >>> 18 | schedule[i - 15] << 14) ^ schedule[i - 15] >>> 3);
             ++i;
