@@ -164,6 +164,7 @@ public abstract class TunnelConnector {
         if (TunnelState.ING == state) {//正在连接
             return;
         }
+        TunnelState previous = state;
         try {
             state = TunnelState.ING;
             doConnect();
@@ -184,7 +185,11 @@ public abstract class TunnelConnector {
             TunnelEvent status = TunnelEvent.ConnectError;
             e.getMessage();
             fireEvent(status);
-            reconnect();
+            if (TunnelState.REING == previous) {
+                state = TunnelState.REING;
+            } else {
+                reconnect();
+            }
         }
     }
 
@@ -207,7 +212,7 @@ public abstract class TunnelConnector {
             // Passing true interrupts a heartbeat that is currently running.
             scheduledTask.cancel(true);
         }
-        TaskScheduler.getInstance().cancelAll("task");
+        TaskScheduler.getInstance().cancelAll("Task");
     }
 
     public final void reconnect() {
