@@ -81,8 +81,8 @@ fun saveUserInfo(userInfoResponse: UserInfoResponse?) {
 
 fun saveWishBox(wishBox: WishBoxResponse?) {
     getStore().encode("wishBox", if (wishBox == null) "" else Gson().toJson(wishBox))
-    // The login flag is set from whether a wish box was given.
-    setLoggedIn(wishBox != null)
+    // A given wish box marks the user as logged in; a null one leaves the login flag as it is.
+    if (wishBox != null) setLoggedIn(true)
 }
 
 /** Stores the session token; null clears it. */
@@ -206,7 +206,7 @@ fun getSystemProperty(propName: String): String {
         var value: String? = null
         try {
             val properties = Properties()
-            properties.load(FileInputStream(File(Environment.getRootDirectory(), "build.prop")))
+            FileInputStream(File(Environment.getRootDirectory(), "build.prop")).use { properties.load(it) }
             // The "" default makes a missing key look empty, so the caller falls through to the
             // next source.
             value = properties.getProperty(prop, "")
