@@ -376,6 +376,7 @@ class MainActivity() : Hilt_MainActivity<ActivityMainBinding>() {
                 FloatWindowManager.attach(this)
                 // The manager is registered with the application, so it receives callbacks for
                 // every activity, not just this one.
+                application.unregisterActivityLifecycleCallbacks(FloatWindowManager)
                 application.registerActivityLifecycleCallbacks(FloatWindowManager)
 
                 // The view is read from FloatViewHolder after attach; when it is null, no child
