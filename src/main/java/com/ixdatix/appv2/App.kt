@@ -9,6 +9,7 @@ import app.device.AppDataStore
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.ProcessUtils
 import com.blankj.utilcode.util.Utils
+import com.bumptech.glide.Glide
 import common.AppConfig
 
 class App : Application() {
@@ -43,6 +44,8 @@ class App : Application() {
 
         MMKV.initialize(filesDir.absolutePath + "/mmkv")
         Utils.init(this)
+        // No annotation processor runs in this build, so the SVG module is registered by hand.
+        Glide.get(this).let { SvgGlideModule().registerComponents(this, it, it.registry) }
         // Only the main process, whose name equals the package name, reads the device id and
         // stores it; other processes skip this step.
         if (Utils.getApp().packageName == ProcessUtils.getCurrentProcessName()) {
