@@ -14,6 +14,8 @@ import utils.throttleClick
 class ChristmasActivity : BaseDataBindActivity<ActivityChristmasBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_christmas
 
+    private var animator: ValueAnimator? = null
+
     override fun initViews() {
         x_2.a(binding.proChristmas)
 
@@ -44,7 +46,7 @@ class ChristmasActivity : BaseDataBindActivity<ActivityChristmasBinding>() {
         val proChristmas = binding.proChristmas
         // Drives the progress bar from 0 to 100 over 5000 ms at constant speed. Each animated Int
         // is written straight into progress.
-        ValueAnimator.ofInt(0, 100).apply {
+        ValueAnimator.ofInt(0, 100).also { animator = it }.apply {
             duration = 5000 // 5s 完成
             interpolator = LinearInterpolator() // 匀速效果
             start()
@@ -68,6 +70,12 @@ class ChristmasActivity : BaseDataBindActivity<ActivityChristmasBinding>() {
             }
 
         })
+    }
+
+    override fun onDestroy() {
+        animator?.removeAllListeners()
+        animator?.cancel()
+        super.onDestroy()
     }
 
 
