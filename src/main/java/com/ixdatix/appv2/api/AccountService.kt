@@ -29,7 +29,7 @@ interface AccountService {
     @FormUrlEncoded
     suspend fun accountManage(
         @Field("email") email: String,
-        @Field("type ") type: String
+        @Field("type") type: String
     ): ApiResult<BaseBean<Void?>>
 
     /**
