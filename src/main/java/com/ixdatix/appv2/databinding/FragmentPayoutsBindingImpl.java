@@ -298,8 +298,8 @@ public class FragmentPayoutsBindingImpl extends FragmentPayoutsBinding  {
                             viewModelCashThreshold = viewModel.getCashThreshold();
                         }
                     updateRegistration(2, viewModelCashThreshold);
-                        // The threshold is passed boxed as the format argument. A null value is
-                        // not replaced by 0 here.
+                        // The threshold is unboxed before formatting. A null value is
+                        // replaced by 0 here.
                         if (viewModelCashThreshold != null) {
                             // read viewModel.cashThreshold.get()
                             viewModelCashThresholdGet = viewModelCashThreshold.get();
@@ -307,7 +307,7 @@ public class FragmentPayoutsBindingImpl extends FragmentPayoutsBinding  {
 
 
                         // read emptyTip.getResources().getString(R.string.empty_tip_payouts_format, viewModel.cashThreshold.get())
-                        viewModelCashThresholdGetViewDataBindingSafeUnboxEmptyTipGetResourcesGetStringEmptyTipPayoutsFormatViewModelCashThresholdGet = emptyTip.getResources().getString(R.string.empty_tip_payouts_format, viewModelCashThresholdGet);
+                        viewModelCashThresholdGetViewDataBindingSafeUnboxEmptyTipGetResourcesGetStringEmptyTipPayoutsFormatViewModelCashThresholdGet = emptyTip.getResources().getString(R.string.empty_tip_payouts_format, androidx.databinding.ViewDataBinding.safeUnbox(viewModelCashThresholdGet));
                 }
         }
         // Each group uses its own mask, so only views whose inputs changed are touched.
