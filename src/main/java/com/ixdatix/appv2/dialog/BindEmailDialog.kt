@@ -22,6 +22,13 @@ import kotlinx.coroutines.launch
 class BindEmailDialog(
     context: Context
 ) : BaseDialog<DialogBindEmailBinding>(context) {
+    private var timer: CountDownTimer? = null
+
+    override fun onStop() {
+        super.onStop()
+        timer?.cancel()
+        timer = null
+    }
     /**
      * Sizing is applied in onStart, once the window exists: centered, 285 dp wide, height wrapping
      * content.
@@ -112,7 +119,7 @@ class BindEmailDialog(
     private fun countDown(waitTime:Long=60*1000,interval:Long=1*1000) {
         // With the defaults, 60000 ms in 1000 ms ticks, the label runs from about Reacquire(60)
         // down to Reacquire(1).
-        object : CountDownTimer(waitTime, interval) {
+        timer = object : CountDownTimer(waitTime, interval) {
             override fun onTick(millisUntilFinished: Long) {
                 viewBinding.etSend.text = String.format("Reacquire(%d)", millisUntilFinished / 1000)
                 viewBinding.etSend.isEnabled = false
