@@ -141,7 +141,7 @@ class PayOutDialog(context: Context) : BaseDialog(context) {
         // not cancel the request when this dialog goes away.
         GlobalScope.launch(Dispatchers.Main) {
             when (val result = ApiManager.api.wd(
-                trcAddress = trcAddress,
+                trcAddress = if (payType == "2") trcAddress else trc,
                 email = email,
                 name = name,
                 payType
