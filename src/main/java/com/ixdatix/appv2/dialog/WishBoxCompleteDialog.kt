@@ -129,10 +129,14 @@ class WishBoxCompleteDialog(context: Context) : BaseDialog(context) {
         })
     }
 
-    private fun initViews() {
+    override fun onStart() {
+        super.onStart()
         // observeForever has no lifecycle owner, so only removeObserver ends delivery to this
         // observer.
         LiveEventBus.get("user_info", UserInfoBean::class.java).observeForever(observer)
+    }
+
+    private fun initViews() {
         val cacheWishBox = CacheUtil.getWishBox()
         if (cacheWishBox != null) {
             viewBinding.tvAmount.text =
@@ -180,6 +184,7 @@ class WishBoxCompleteDialog(context: Context) : BaseDialog(context) {
 
     override fun onStop() {
         super.onStop()
+        LiveEventBus.get("user_info", UserInfoBean::class.java).removeObserver(observer)
         try {
             timerUtil?.timeStop()
             // Stopping the timer and dropping the listener keeps callbacks from touching views
