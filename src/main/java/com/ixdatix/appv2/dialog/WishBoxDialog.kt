@@ -43,6 +43,7 @@ class WishBoxDialog(context: Context) : BaseDialog(context) {
      */
     private fun stop() {
         try {
+            BusUtils.unregister(this)
             LiveEventBus.get("user_info", UserInfoBean::class.java).removeObserver(observer)
             LiveEventBus.get("refresh_wish_box_time", Int::class.java).removeObserver(observerTime)
             timerUtil?.timeStop()
@@ -69,8 +70,6 @@ class WishBoxDialog(context: Context) : BaseDialog(context) {
         setContentView(viewBinding.root)
         // Back and outside taps don't close it.
         setCancelable(false)
-        //注册
-        BusUtils.register(this)
         val mConfiguration = context.resources.configuration //获取设置的配置信息
         val ori = mConfiguration.orientation //获取屏幕方向
         //手机竖屏
@@ -259,6 +258,12 @@ class WishBoxDialog(context: Context) : BaseDialog(context) {
         timerUtil!!.timeStart()
     }
 
+
+    override fun onStart() {
+        super.onStart()
+        //注册
+        BusUtils.register(this)
+    }
 
     override fun onStop() {
         super.onStop()
