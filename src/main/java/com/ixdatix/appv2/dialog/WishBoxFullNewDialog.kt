@@ -133,7 +133,7 @@ class WishBoxFullNewDialog(context: Context) : BaseDialog(context) {
         viewBinding.tvAmount.text = wishBox?.wishScore?.let { SumUtils.formatDoubleNumber(it.toDouble()) }
         SpanUtils.with(viewBinding.tvContent)
             .append("Share ")
-            .append("${wishBox?.wishBoxTraffic}MB").setForegroundColor(Color.parseColor("#ffb500"))
+            .append("${wishBox?.wishBoxTraffic ?: ""}MB").setForegroundColor(Color.parseColor("#ffb500"))
             .append(" daily to unlock and\n").append("win up to ")
             .append(
                 "10,000"
@@ -273,12 +273,19 @@ class WishBoxFullNewDialog(context: Context) : BaseDialog(context) {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        LiveEventBus.get("user_info", UserInfoBean::class.java).removeObserver(observer)
+        LiveEventBus.get("user_info", UserInfoBean::class.java).observeForever(observer)
+    }
+
     /**
      * Drops the listener so the completion callback cannot start view animations after the dialog
      * stops. The catch also covers viewBinding never being initialized.
      */
     override fun onStop() {
         super.onStop()
+        LiveEventBus.get("user_info", UserInfoBean::class.java).removeObserver(observer)
         try {
             viewBinding.ivWishCom.removeAllAnimatorListeners()
         } catch (e: Exception) {
