@@ -347,6 +347,7 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        activity?.findViewById<View>(android.R.id.content)?.setOnClickListener(null)
         try {
             // Stops the countdown once the view is gone.
             countdownTimer?.cancel()
