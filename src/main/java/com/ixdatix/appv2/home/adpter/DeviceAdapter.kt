@@ -31,7 +31,7 @@ class DeviceAdapter : BaseQuickAdapter<Device, BaseViewHolder>(R.layout.item_lis
             }
             "Linux" -> {
                 holder.getView<ImageView>(R.id.iv_devType).setImageResource(R.drawable.icon_linux)
-                holder.setText(R.id.tv_deviceName, "${item.deviceSubOs} ${item.version}")
+                holder.setText(R.id.tv_deviceName, "${item.deviceSubOs ?: ""} ${item.version}")
             }
             else -> {
                 holder.getView<ImageView>(R.id.iv_devType).setImageResource(R.mipmap.ic_android)
