@@ -45,12 +45,13 @@ abstract class BaseHomeBottomTabWidget @JvmOverloads constructor(
         fragmentManager?.let { fm ->
             val ft = fm.beginTransaction()
             currentFragment?.let { ft.hide(it) }
+            fragments.forEach { if (it !== fragment && it.isAdded) ft.hide(it) }
             ft.setReorderingAllowed(true)
             // Each fragment is added once and afterwards only shown or hidden, so its state is
             // kept between switches. Reselecting the current tab hides and shows it in the same
             // transaction.
             if (!fragment.isAdded) {
-                ft.add(R.id.flHomeFragment, fragment).commit()
+                ft.add(R.id.flHomeFragment, fragment, fragment.javaClass.name).commit()
             } else {
                 ft.show(fragment).commit()
             }
@@ -69,8 +70,8 @@ abstract class BaseHomeBottomTabWidget @JvmOverloads constructor(
         this.mViewModel = viewModel
         // This guard keeps a repeated bind from adding duplicate entries.
         if (fragments.isEmpty()) {
-            fragments.add(mHomeFragment)
-            fragments.add(mMorePageFragment)
+            fragments.add(fragmentManager?.findFragmentByTag(HomePageFragment::class.java.name) ?: mHomeFragment)
+            fragments.add(fragmentManager?.findFragmentByTag(MorePageFragment::class.java.name) ?: mMorePageFragment)
         }
         // When nothing has been selected yet, the widget starts on tab 0.
         selectTab(viewModel.selectedTab.value ?: 0)
