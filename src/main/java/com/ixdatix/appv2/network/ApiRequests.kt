@@ -29,13 +29,12 @@ object ApiRequests {
      */
     suspend fun fetchIpInfo(resultCallback: ((Boolean, Any?) -> Unit)?, onFailure: (() -> Unit)?) {
         // 避免重复请求
-        if (ipInfoLoading.get()) {
+        if (!ipInfoLoading.compareAndSet(false, true)) {
             return
         }
         
         // The flag is reset on both result branches so the next request is allowed after this one
         // finishes.
-        ipInfoLoading.set(true)
         when (val result = ApiServices.mainApi.getIpInfo()) {
             is ApiResult.Success -> {
                 ipInfoLoading.set(false)
@@ -63,10 +62,9 @@ object ApiRequests {
      */
     suspend fun checkDeviceOverUsed(resultCallback: (() -> Unit)?, overusedCallback: ((Boolean) -> Unit)?) {
         // While a check is in flight this returns at once without calling either callback.
-        if (deviceOverUsedLoading.get()) {
+        if (!deviceOverUsedLoading.compareAndSet(false, true)) {
             return
         }
-        deviceOverUsedLoading.set(true)
         when (val result = ApiServices.heartApi.heartbeat()) {
             is ApiResult.Success -> {
                 deviceOverUsedLoading.set(false)
