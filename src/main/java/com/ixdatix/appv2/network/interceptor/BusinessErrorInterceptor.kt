@@ -1,6 +1,7 @@
 package com.ixdatix.appv2.network.interceptor
 
 import com.ixdatix.appv2.network.exception.ApiException
+import org.json.JSONException
 import org.json.JSONObject
 import java.nio.charset.Charset
 import okhttp3.Interceptor
@@ -25,7 +26,11 @@ class BusinessErrorInterceptor : Interceptor {
         // body.
         val jsonStr = buffer.clone().readString(charset!!)
         // A body that is not a JSON object, an empty one included, makes this throw JSONException.
-        val jsonObject = JSONObject(jsonStr)
+        val jsonObject = try {
+            JSONObject(jsonStr)
+        } catch (e: JSONException) {
+            return response
+        }
         if (!jsonObject.has("code")) return response
         // A non-numeric "code" reads as 0 and passes as success.
         val code = jsonObject.optInt("code")
@@ -33,6 +38,7 @@ class BusinessErrorInterceptor : Interceptor {
         // A non-zero "code" marks a business-level failure
         if (code != 0) {
             val message = jsonObject.optString("msg")
+            response.close()
             throw ApiException(code, message)
         }
         return response
