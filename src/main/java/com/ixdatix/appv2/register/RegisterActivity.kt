@@ -4,6 +4,7 @@ import analytics.FirebaseUtil
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.text.Editable
 import android.text.TextPaint
 import android.text.TextWatcher
@@ -187,7 +188,7 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>(), Regis
      * 谷歌登录
      */
     fun loginWithGoogle() {
-        val refer_msg = binding.etInvitationCode.text
+        val refer_msg = Uri.encode(binding.etInvitationCode.text.toString())
         val google_id = CacheUtil.getInit()?.androidGoogleId
         val url =
             "https://accounts.google.com/o/oauth2/v2/auth?response_type=code&scope=email openid profile&access_type=offline&state=android_${refer_msg}_nimbus.register&client_id=$google_id&redirect_uri=https://www.nimbus.example&prompt=select_account"
