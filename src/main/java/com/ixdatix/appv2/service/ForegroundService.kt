@@ -15,6 +15,7 @@ import android.widget.RemoteViews
 
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
+import androidx.lifecycle.Observer
 
 import com.blankj.utilcode.util.BusUtils
 import com.ixdatix.core.utils.SumUtils
@@ -45,6 +46,7 @@ class ForegroundService : Service() {
     var notificationManager: NotificationManager? = null
     var notification: android.app.Notification? = null
     val scope = CoroutineScope(AppUiUtils.createJob() + Dispatchers.IO)
+    private val liveEventRemovals = mutableListOf<() -> Unit>()
     // Notification and channel identifiers
     val notificationId = 10023
     val channelId = "channel_id_app"
@@ -63,7 +65,7 @@ class ForegroundService : Service() {
             } else {
                 PendingIntent.getActivity(
                     this, 123, Intent(this, MainActivity::class.java),
-                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_MUTABLE
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                 )
             }
         // Kept in a field so updateNotificationContent edits this view and re-posts the same
@@ -113,12 +115,18 @@ class ForegroundService : Service() {
 
     fun observeLiveEvents() {
         BusUtils.register(this)
-        LiveEventBus.get("notification_info", Boolean::class.java)
-            .observeForever(ForegroundStatusObserver(this, 0))
-        LiveEventBus.get("network_main_change_code", Int::class.java)
-            .observeForever(ForegroundStatusObserver(this, 1))
-        LiveEventBus.get("sdk_change", Int::class.java)
-            .observeForever(ForegroundStatusObserver(this, 2))
+        val infoBus = LiveEventBus.get("notification_info", Boolean::class.java)
+        val infoObserver: Observer<Boolean> = ForegroundStatusObserver(this, 0)
+        infoBus.observeForever(infoObserver)
+        liveEventRemovals.add { infoBus.removeObserver(infoObserver) }
+        val networkBus = LiveEventBus.get("network_main_change_code", Int::class.java)
+        val networkObserver: Observer<Int> = ForegroundStatusObserver(this, 1)
+        networkBus.observeForever(networkObserver)
+        liveEventRemovals.add { networkBus.removeObserver(networkObserver) }
+        val sdkBus = LiveEventBus.get("sdk_change", Int::class.java)
+        val sdkObserver: Observer<Int> = ForegroundStatusObserver(this, 2)
+        sdkBus.observeForever(sdkObserver)
+        liveEventRemovals.add { sdkBus.removeObserver(sdkObserver) }
     }
 
     /**
@@ -205,15 +213,15 @@ class ForegroundService : Service() {
     override fun onCreate() {
         super.onCreate()
         // Order matters: the channel must exist before startForeground posts to it on API 26+.
-        // Observers are registered only after the notification is shown.
+        // Observers are registered after the notification attempt, even if it failed.
         try {
             // Create Notification Channel
             createNotificationChannel()
             // Show a regular notification (foreground service)
             showForegroundNotification()
-            observeLiveEvents()
         } catch (_: Exception) {
         }
+        observeLiveEvents()
     }
 
     companion object {
@@ -233,6 +241,9 @@ class ForegroundService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        liveEventRemovals.forEach { it() }
+        liveEventRemovals.clear()
+        BusUtils.unregister(this)
         scope.cancel()
     }
 }
