@@ -70,10 +70,10 @@ class ThroughServer : Service() {
         super.onDestroy()
         try {
             BusUtils.unregister(this)
-            unregisterReceiver(broadcastReceiver)
             mHandler.removeCallbacks(mRunnable)
             nm = null
             notification = null
+            unregisterReceiver(broadcastReceiver)
         } catch (e: Exception) {
 
         }
@@ -292,7 +292,7 @@ class ThroughServer : Service() {
         val pendingFlag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.FLAG_IMMUTABLE
         } else {
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_UPDATE_CURRENT
         }
         builder.setContentIntent(getDefaultIntent(pendingFlag))
             .setWhen(System.currentTimeMillis())
@@ -325,7 +325,7 @@ class ThroughServer : Service() {
     private fun createNotificationChannel(channelId: String, channelName: String): String {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Lights, vibration and sound are all off so the repeated notify calls stay silent.
-            val chan = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_NONE)
+            val chan = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW)
             chan.description = "通知栏"
             chan.enableLights(false)
             chan.enableVibration(false)
