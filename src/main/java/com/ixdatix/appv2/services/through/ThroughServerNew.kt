@@ -82,7 +82,7 @@ class ThroughServerNew : Service() {
         // A tap starts MainActivity in a fresh task, clearing any existing one.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         val pendingFlag =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         val pendingIntent =
             PendingIntent.getActivity(this, 0, intent, pendingFlag)
         remoteView.setOnClickPendingIntent(R.id.notification_view, pendingIntent)
@@ -99,7 +99,15 @@ class ThroughServerNew : Service() {
         val notificationManager = NotificationManagerCompat.from(this)
         // Reusing NOTIFICATION_ID replaces the foreground notification rather than adding a second
         // one.
-        notificationManager.notify(NOTIFICATION_ID, createNotification())
+        val notification = NotificationCompat.Builder(this, CHANNEL_ID)
+            .setSmallIcon(R.drawable.ic_log)
+            .setContentTitle("Custom Notification")
+            .setContentText("Loading...")
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
+            .setContent(remoteView)
+            .setAutoCancel(true)
+            .build()
+        notificationManager.notify(NOTIFICATION_ID, notification)
     }
 
     private fun createNotificationChannel() {
