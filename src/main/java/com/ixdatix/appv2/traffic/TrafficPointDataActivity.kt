@@ -68,9 +68,8 @@ class TrafficPointDataActivity :
             }
         } else {
             val iterator = busInfos.iterator()
-            if (iterator.hasNext()) {
+            while (iterator.hasNext()) {
                 BusInfoUtils.castBusInfo(iterator.next())
-                throw NullPointerException()
             }
         }
     }
