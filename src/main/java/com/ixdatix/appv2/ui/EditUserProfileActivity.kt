@@ -39,9 +39,9 @@ class EditUserProfileActivity : BaseVbVmActivity<ActivityEditUserProfileBinding,
         SpanUtils.with(viewBinding.tvDelete).append("Delete").setUnderline().create()
         viewModel.mDeviceList.observe(this, object : Observer<DeviceBean> {
             override fun onChanged(bean: DeviceBean?) {
-                // Hidden only when bean is null or onlineCount is empty. An onlineCount of "3"
+                // Hidden only when bean is null or onlineCount is null or empty. An onlineCount of "3"
                 // reads "3 Active Device".
-                if (bean != null && bean.onlineCount?.isEmpty() != true) {
+                if (bean != null && !bean.onlineCount.isNullOrEmpty()) {
                     viewBinding.tvActiveDevice.visibility = View.VISIBLE
                     viewBinding.tvActiveDevice.isSelected = true
                     viewBinding.tvActiveDevice.text = "${bean.onlineCount} Active Device"
