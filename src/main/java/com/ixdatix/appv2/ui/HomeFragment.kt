@@ -291,7 +291,6 @@ class HomeFragment : BaseVbVmFragment<FragmentHomeBinding, MainVm>() {
             override fun onChanged(bean: DeviceBean?) {
 
                 bean?.let {
-                    if (it.list.isEmpty()) return
                     SpanUtils.with(viewBinding.tvDeviceCount).append("My Connected Devices: ").append(it.list.size.toString())
                         .setFontSize(50)
                         .setForegroundColor(Color.parseColor("#000000"))
@@ -326,6 +325,7 @@ class HomeFragment : BaseVbVmFragment<FragmentHomeBinding, MainVm>() {
     //计算剩余时间
     private fun initTime() {
 
+        wishTimer?.timeStop()
         var timerUtil: TimeUtils? = null
 
         val time: Long = wisBoxEvent.time
@@ -362,6 +362,7 @@ class HomeFragment : BaseVbVmFragment<FragmentHomeBinding, MainVm>() {
             }
         })
         timerUtil.timeStart()
+        wishTimer = timerUtil
     }
 
     private fun initWishView() {
@@ -383,13 +384,14 @@ class HomeFragment : BaseVbVmFragment<FragmentHomeBinding, MainVm>() {
         }
     }
 
+    private var wishTimer: TimeUtils? = null
     private var nowWidth = 0f
     private var nowProgress = 0f
     private fun wishBoxState() {
 
         val startProgress = nowProgress
         val wishBoxTraffic = wisBoxEvent.wishBoxTraffic
-        nowProgress = if (nowProgress >= wishBoxTraffic.toFloat()) {
+        nowProgress = if ((wisBoxEvent.flow - wisBoxEvent.giveFlow) >= wishBoxTraffic.toFloat()) {
             wisBoxEvent.wishBoxTraffic.toFloat()
         } else {
             wisBoxEvent.flow - wisBoxEvent.giveFlow
@@ -547,6 +549,8 @@ class HomeFragment : BaseVbVmFragment<FragmentHomeBinding, MainVm>() {
         super.onDestroy()
         nowWidth = 0f
         nowProgress = 0f
+        wishTimer?.timeStop()
+        wishTimer = null
         BusUtils.unregister(this)
     }
 
