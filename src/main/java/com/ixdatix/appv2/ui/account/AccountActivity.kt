@@ -210,9 +210,9 @@ class AccountActivity : BaseDataBindActivity<ActivityAccountBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only the code-17 path below Q arrives here, and it refreshes only on RESULT_OK. Q and
+        // Only the code-17 path below Q arrives here, and it refreshes after any result code. Q and
         // later go through the launchers.
-        if (requestCode == 17 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 17) {
             updateBatteryState()
         }
     }
