@@ -97,7 +97,7 @@ public class LVCircularCD extends View {
 
         // size and ringRadius are set only here, so before the first measure every radius drawn is
         // zero.
-        if (getMeasuredWidth() > getHeight()) {
+        if (getMeasuredWidth() > getMeasuredHeight()) {
             size = getMeasuredHeight();
         } else {
             size = getMeasuredWidth();
