@@ -1,5 +1,6 @@
 package com.ixdatix.appv2.ui.dialog
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -84,7 +85,10 @@ class LineSwitchDialog(context: WelcomeActivity) : BottomSheetDialog(context) {
                     dismiss()
                     val data = Uri.parse("mailto:services@support.example")
                     val emailIntent = Intent(Intent.ACTION_SENDTO, data)
-                    context.startActivity(emailIntent)
+                    try {
+                        context.startActivity(emailIntent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 })
             ))
 
