@@ -28,7 +28,8 @@ class PaymentTipDialog(context: Activity) :
         // Parsing is skipped when the stored string is empty. initResponse is then null and
         // cashThreshold is read through a safe call.
         val initResponse = if (TextUtils.isEmpty(initJson)) null else AdSelectionHelper.fromJson(InitResponse::class.java, initJson) as InitResponse?
-        viewBinding.tvTip.text = "Your balance is currently too low to withdraw the minimum of $${initResponse?.cashThreshold}. " +
+        val threshold = initResponse?.cashThreshold
+        viewBinding.tvTip.text = "Your balance is currently too low to withdraw the minimum" + (if (threshold == null) "" else " of $$threshold") + ". " +
                 "Once you reach this amount, you can easily withdraw using options like PayPal."
 
         // Close and OK behave the same.
