@@ -1,5 +1,6 @@
 package com.ixdatix.appv2.ui.dialog
 
+import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
@@ -10,12 +11,8 @@ import com.blankj.utilcode.util.SpanUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixdatix.appv2.databinding.DialogAlertBinding
 
-// Hands null to the Java constructor without a Kotlin null check.
-@Suppress("UNCHECKED_CAST")
-private fun <T> uncheckedNull(): T = null as T
-
-class PaymentWithdrawalDialog protected constructor() :
-    BottomSheetDialog(uncheckedNull()) {
+class PaymentWithdrawalDialog(context: Context) :
+    BottomSheetDialog(context) {
 
     lateinit var viewBinding: DialogAlertBinding
 
