@@ -86,7 +86,7 @@ class WishBoxDialog(context: Context) : BaseLoadingDialog(context) {
         viewBinding.tvAmount.text = wishBoxInfo?.wishScore?.let { SumUtils.formatDoubleNumber(it.toDouble()) }
         SpanUtils.with(viewBinding.tvContent).apply {
             append("Share ")
-            append("${wishBoxInfo?.wishBoxTraffic}MB")
+            append("${wishBoxInfo?.wishBoxTraffic ?: ""}MB")
             setForegroundColor(Color.parseColor("#ffb500"))
             append(" daily to unlock and\n")
             append("win up to ")
