@@ -42,7 +42,6 @@ class WishBoxDialog2(context: Context) : BaseLoadingDialog(context) {
         // Back press and outside taps never close the dialog, so the close button is the only way
         // out.
         setCancelable(false)
-        BusUtils.register(this)
 
         // Landscape sizes the dialog to 65% of the display height and portrait to 85% of the
         // width, so a 1080 px wide portrait screen gives 918 px.
@@ -151,8 +150,14 @@ class WishBoxDialog2(context: Context) : BaseLoadingDialog(context) {
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        BusUtils.register(this)
+    }
+
     override fun onStop() {
         super.onStop()
+        BusUtils.unregister(this)
         try {
             LiveEventBus.get("refreshed_wish_box_info", Boolean::class.java)
                 .removeObserver(refreshObserver)
