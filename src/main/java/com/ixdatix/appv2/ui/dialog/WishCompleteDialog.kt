@@ -66,10 +66,6 @@ class WishCompleteDialog(context: Context) : BaseLoadingDialog(context) {
                 }
             }
         }
-        // observeForever is not tied to a lifecycle, so events arrive whether or not the dialog is
-        // showing.
-        LiveEventBus.get("user_info", UserInfoResponse::class.java)
-            .observeForever(userInfoObserver)
         val orderData = MMKV.defaultMMKV()
         val wishBoxInfo = orderData.decodeString("wishBox")
         var wishBoxResponse = if (!TextUtils.isEmpty(wishBoxInfo)) {
@@ -136,8 +132,17 @@ class WishCompleteDialog(context: Context) : BaseLoadingDialog(context) {
         viewBinding.ivWishCom.addAnimatorListener(WishAnimatorListener(this, fadeAnimation, slideAnimation, defaultKind))
     }
 
+    override fun onStart() {
+        super.onStart()
+        // observeForever is not tied to a lifecycle, so it is registered here and removed in onStop.
+        LiveEventBus.get("user_info", UserInfoResponse::class.java)
+            .observeForever(userInfoObserver)
+    }
+
     override fun onStop() {
         super.onStop()
+        LiveEventBus.get("user_info", UserInfoResponse::class.java)
+            .removeObserver(userInfoObserver)
         // Cancelling stops the countdown from calling dismiss after onStop. The catch covers
         // viewBinding being unset if onCreate never ran.
         try {
