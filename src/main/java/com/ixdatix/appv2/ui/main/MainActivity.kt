@@ -100,6 +100,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
                 // Mirrors the current page into selectedTab, which the income observer reads to
                 // pick which earning figure to show.
                 viewModel.selectedTab.set(position)
+                viewModel.incomeLiveData.value?.let { viewModel.incomeLiveData.value = it }
             }
         })
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

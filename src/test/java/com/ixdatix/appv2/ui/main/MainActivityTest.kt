@@ -75,6 +75,24 @@ class MainActivityTest {
     }
 
     @Test
+    fun theWalletShowsTheBandwidthMoneyOnTheInternetTabAndTheBalanceOnTheOthers() {
+        Accounts.register(EMAIL)
+        Accounts.signIn(EMAIL)
+        traffic(EMAIL, "phone-1", 2000)
+        val earned = runBlocking { (ApiServices.mainApi.getIncome() as ApiResult.Success).getData().money }
+        StubServer.post("/stub/payout", JSONObject().put("email", EMAIL)
+            .put("amount", earned.current_money_balance / 2).put("status", "success"))
+        val money = runBlocking { (ApiServices.mainApi.getIncome() as ApiResult.Success).getData().money }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until(stepMs = 50) { main.binding.view.text.toString() == "$${money.current_money_balance}" }
+
+        main.binding.llInternet.performClick()
+        assertEquals("$${money.history_bandwidth_money}", main.binding.view.text.toString())
+        main.binding.llMore.performClick()
+        assertEquals("$${money.current_money_balance}", main.binding.view.text.toString())
+    }
+
+    @Test
     fun aNewUserSeesTheBonusOnceAndIsAskedForNotifications() {
         val main = Robolectric.buildActivity(MainActivity::class.java, registerThroughTheVerifyScreen()).setup().get()
         idle(20, pauseMs = 20, stepMs = 50)
