@@ -131,7 +131,7 @@ class WithdrawalSuccessDialog(
             }
             is DialogWithdrawalAlertThreeBinding -> {
                 view.tvWithdrawalAmount.inputType = InputType.TYPE_NULL
-                val total = withdrawalInfoBean.amount.toFloat()
+                val total = withdrawalInfoBean.amount.toBigDecimal()
                 // Locale.ROOT fixes ',' grouping and '.' decimals on every device. The pattern
                 // drops trailing zeros, so 5.50 shows as 5.5.
                 val formatter: NumberFormat = DecimalFormat(
