@@ -18,7 +18,7 @@ class HomeEventObserver<T>(
     override fun onChanged(p1: T) {
         when (actionId) {
             0 -> {
-                val data = p1 as SkipPageEventData
+                val data = p1 as SkipPageEventData?
             // A null event or pageViewId becomes 0, which never equals a generated view id.
             if (R.id.tv_share_to_friends == data?.pageViewId ?: 0) {
                 val rootLayout = fragment.binding.rootView
