@@ -72,11 +72,11 @@ class HomeFragment : BaseDataBindFragment<FragmentHomeBinding>(){
     override fun initListeners() {
         // Network status changes
         LiveEventBus.get("network_main_change_code", Int::class.java)
-            .observeForever(HomeEventObserver(this, 3))
+            .observe(viewLifecycleOwner, HomeEventObserver(this, 3))
 
         // SDK status changes
         LiveEventBus.get("sdk_change", Int::class.java)
-            .observeForever(HomeEventObserver(this, 4))
+            .observe(viewLifecycleOwner, HomeEventObserver(this, 4))
 
         // Page jump events
         LiveEventBus.get("MAIN_PAGE_INDEX", SkipPageEventData::class.java)
