@@ -64,7 +64,7 @@ class LoginResultHandler(
                 if (activity.viewModel.account.get() != null) {
                     MMKV.defaultMMKV().encode("_account", activity.viewModel.account.get())
                 }
-                if (activity.viewModel.password.get() != null) {
+                if (activity.saveLogin && activity.viewModel.password.get() != null) {
                     MMKV.defaultMMKV().encode("_password", activity.viewModel.password.get())
                 }
                 activity.startActivity(
