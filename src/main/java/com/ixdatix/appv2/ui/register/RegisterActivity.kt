@@ -325,7 +325,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
             viewModel.hint.set("Email cannot be empty.")
             return false
         }
-        if (!Pattern.matches("[A-Za-z0-9+_.?^\$-]+@[A-Za-z0-9]+\\.[A-Za-z]+", email.toString())) {
+        if (!Pattern.matches("[A-Za-z0-9+_.?^\$-]+@[A-Za-z0-9-]+(?:\\.[A-Za-z0-9-]+)*\\.[A-Za-z]+", email.toString())) {
             viewModel.hint.set("Invalid email format.")
             return false
         }

@@ -85,6 +85,14 @@ class RegisterActivityTest {
     }
 
     @Test
+    fun anAddressWithASubdomainAndAHyphenIsAccepted() {
+        val register = start().get()
+        register.binding.cbAgree.performClick()
+        fill(register, "new.user@my-mail.example.org", "secret12")
+        assertEquals(EmailVerifyActivity::class.java.name, waitForStart().component?.className)
+    }
+
+    @Test
     fun registeredDisabledOrDeletedEmailsOfferLogInSupportOrRestore() {
         Accounts.register("taken@mail.example")
         Accounts.register("off@mail.example")
