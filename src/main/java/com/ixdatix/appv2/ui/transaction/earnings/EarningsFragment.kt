@@ -49,7 +49,7 @@ class EarningsFragment : BaseDataBindFragment<FragmentEaringsBinding>() {
                         binding.apply {
                             atvTime.visibility = View.GONE
                             atvMoney.text =
-                                "+${DecimalFormat("0.00").format(bean.money)}mm".takeIf { bean.money != null }
+                                bean.money?.let { "+${DecimalFormat("0.00").format(it)}mm" }
                             root.setOnClickListener {
                                 // Tapping a row forwards the click to the day label's own click
                                 // handling.
@@ -65,8 +65,8 @@ class EarningsFragment : BaseDataBindFragment<FragmentEaringsBinding>() {
         binding.rvData.layoutManager = LinearLayoutManager(context)
         binding.rvData.addItemDecoration(Divider())
         // Loading shows or hides the loading dialog; each finished load redraws the list.
-        viewModel.loading.observe(this, FunctionObserverAdapter(7, EarningsEventHandler(this, 0)))
-        viewModel.lastUpdated.observe(this, FunctionObserverAdapter(7, EarningsEventHandler(this, 1)))
+        viewModel.loading.observe(viewLifecycleOwner, FunctionObserverAdapter(7, EarningsEventHandler(this, 0)))
+        viewModel.lastUpdated.observe(viewLifecycleOwner, FunctionObserverAdapter(7, EarningsEventHandler(this, 1)))
         // Set before launching so the loading dialog shows at once. The loader posts false on
         // both success and failure.
         viewModel.loading.value = true
