@@ -77,12 +77,12 @@ class PayoutsFragment : BaseDataBindFragment<FragmentPayoutsBinding>() {
     binding.rvData.layoutManager = LinearLayoutManager(context)
     binding.rvData.addItemDecoration(Divider())
     mViewModel.loading.observe(
-        this, FunctionObserverAdapter(
+        viewLifecycleOwner, FunctionObserverAdapter(
             7, PayoutsEventHandler(this, 0)
         )
     )
     mViewModel.lastUpdate.observe(
-        this, FunctionObserverAdapter(
+        viewLifecycleOwner, FunctionObserverAdapter(
             7, PayoutsEventHandler(
                 this, 1
             )
