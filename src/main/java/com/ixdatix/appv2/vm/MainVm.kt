@@ -188,7 +188,8 @@ class MainVm : BaseViewModel() {
 
     fun login(account: String, password: String) {
         viewModelScope.launch {
-            when (val result = AccountServiceApi.retrofitService.login(account, password)) {
+            val result = AccountServiceApi.retrofitService.login(account, password)
+            when (result) {
                 is ApiResult.Success -> {
                     // The session and flags are saved before the result is posted, so observers of
                     // mLoginBean find the new session already stored.
@@ -210,7 +211,8 @@ class MainVm : BaseViewModel() {
 
     fun thirdLogin(code: String,redirectUri:String,inviteCode:String) {
         viewModelScope.launch {
-            when (val result = AccountServiceApi.retrofitService.thirdLogin(code,redirectUri,inviteCode)) {
+            val result = AccountServiceApi.retrofitService.thirdLogin(code,redirectUri,inviteCode)
+            when (result) {
                 is ApiResult.Success -> {
                     UserMgr.instance.session = result.getData().session
                     UserMgr.instance.login = true
@@ -230,7 +232,8 @@ class MainVm : BaseViewModel() {
 
     fun touristLogin(){
         viewModelScope.launch {
-            when (val result = AccountServiceApi.retrofitService.touristLogin()) {
+            val result = AccountServiceApi.retrofitService.touristLogin()
+            when (result) {
                 is ApiResult.Success -> {
                     UserMgr.instance.session = result.getData().session
                     UserMgr.instance.login = true
@@ -254,7 +257,8 @@ class MainVm : BaseViewModel() {
         code: String
     ) {
         viewModelScope.launch {
-            when (val result = AccountServiceApi.retrofitService.register(account, password,invitationCode,code)) {
+            val result = AccountServiceApi.retrofitService.register(account, password,invitationCode,code)
+            when (result) {
                 is ApiResult.Success -> {
                     UserMgr.instance.session = result.getData().session
                     UserMgr.instance.login = true
@@ -427,7 +431,7 @@ class MainVm : BaseViewModel() {
 
     private fun getDetails() {
         // Runs on the main thread because it creates and shows a dialog.
-        GlobalScope.launch (Dispatchers.Main){
+        viewModelScope.launch (Dispatchers.Main){
             val result =
                 CommonServiceApi.retrofitService.procedureDetails()
             if (result is ApiResult.Failure) {
@@ -448,7 +452,8 @@ class MainVm : BaseViewModel() {
 
     fun checkIpInfo() {
         viewModelScope.launch {
-            when (val result = CommonServiceApi.retrofitService.ipInfo()) {
+            val result = CommonServiceApi.retrofitService.ipInfo()
+            when (result) {
                 is ApiResult.Success -> {
                 }
                 is ApiResult.Failure -> {
