@@ -186,7 +186,7 @@ class ConnectWaveView : View {
                     offset = valueAnimator.animatedValue as Int
                     invalidate()
                 }
-                start()
+                if (isAttachedToWindow) start()
             }
         }
     }
