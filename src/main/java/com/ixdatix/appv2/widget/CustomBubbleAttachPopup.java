@@ -60,8 +60,9 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
             contentView.setMovementMethod(LinkMovementMethod.getInstance());
             SpannableStringBuilder spannableString = new SpannableStringBuilder(content);
             String target = "Turn on mobile data>>";
+            if (!content.contains(target)) target = "Turn on mobile data";
             // The check above only looks for the phrase without ">>". If the text lacks the full
-            // target, indexOf returns -1 and the span range is invalid.
+            // target, the spans cover the phrase alone.
             int startIndex = content.indexOf(target);
             // The target is 21 characters. For a phrase starting at index 6, the spans cover 6 to
             // 27.
@@ -86,6 +87,7 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
             contentView.setMovementMethod(LinkMovementMethod.getInstance());
             SpannableStringBuilder spannableString = new SpannableStringBuilder(content);
             String target = "Turn on mobile data>>";
+            if (!content.contains(target)) target = "Turn on mobile data";
             int startIndex = content.indexOf(target);
             int endIndex = startIndex + target.length();
             spannableString.setSpan(new MobileDataLinkSpan(this, 1), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
