@@ -257,9 +257,7 @@ public class Divider extends RecyclerView.ItemDecoration {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // 绘制非最后一列的列间距
             if (!isLastColumn(child, parent, itemPos, spanNum, dataSum)) {
-                if (isLastRow(child, parent, itemPos, spanNum, dataSum)) {
-                    childDivider = 0;
-                }
+                childDivider = isLastRow(child, parent, itemPos, spanNum, dataSum) ? 0 : thickness;
                 int left = child.getRight() + params.rightMargin;
                 int top = child.getTop() - params.topMargin;
                 // Stretching by childDivider fills the corner below the column gap, where it meets
