@@ -16,6 +16,8 @@ import util.AppUiUtils;
 public class PathOutlinedTextView extends AppCompatTextView {
     public final float strokeWidth = AppUiUtils.dpToPx(0.5f);
 
+    private float outlineStrokeWidth = strokeWidth;
+
     public TextPaint outlinePaint;
 
     public PathOutlinedTextView(Context context) {
@@ -28,18 +30,19 @@ public class PathOutlinedTextView extends AppCompatTextView {
 
     public PathOutlinedTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        outlinePaint = this.getPaint();
     }
 
     @Override
     public final void onDraw(Canvas canvas) {
-        // outlinePaint is assigned only here, so it is null before the first draw. The setters
-        // below need a drawn view.
+        // outlinePaint is assigned in the constructor and refreshed here, so the setters
+        // below work before the first draw.
         outlinePaint =  this.getPaint();
         outlinePaint.setAntiAlias(true); // 把字的轮廓变得平滑, 避免锯齿现象
-        // STROKE draws each glyph as an outline instead of a filled shape. The width is reset to
-        // strokeWidth on every draw.
+        // STROKE draws each glyph as an outline instead of a filled shape. The width from
+        // setStrokeWidth, or strokeWidth by default, is applied on every draw.
         outlinePaint.setStyle(Paint.Style.STROKE);
-        outlinePaint.setStrokeWidth(strokeWidth);
+        outlinePaint.setStrokeWidth(outlineStrokeWidth);
 
         super.onDraw(canvas);
     }
@@ -49,6 +52,7 @@ public class PathOutlinedTextView extends AppCompatTextView {
     }
 
     public void setStrokeWidth(float width) {
+        outlineStrokeWidth = width;
         outlinePaint.setStrokeWidth(width);
     }
 }
