@@ -28,10 +28,10 @@ class PointMarkerView(context: Context) : MarkerView(context, R.layout.view_home
         }
 
 
-        findViewById<TextView>(R.id.tv_flow).text = "Traffic:" + d_2.c(currentFlow.toDouble())
-        findViewById<TextView>(R.id.tv_point).text = "Points" + "：" + d_2.e(currentPoint.toDouble())
+        findViewById<TextView>(R.id.tv_flow).text = "Traffic:" + d_2.c(currentFlow.toDoubleOrNull() ?: 0.0)
+        findViewById<TextView>(R.id.tv_point).text = "Points" + "：" + d_2.e(currentPoint.toDoubleOrNull() ?: 0.0)
         findViewById<TextView>(R.id.tv_money).text =
-            "(Equivalent to" + "：" + "$" + d_2.e(currentMoney.toDouble()) + ")"
+            "(Equivalent to" + "：" + "$" + d_2.e(currentMoney.toDoubleOrNull() ?: 0.0) + ")"
 
         // Called last so the base class measures and lays out the marker with the new text.
         super.refreshContent(entry, highlight)
