@@ -22,6 +22,10 @@ class WrapContentHeightViewPager : ViewPager {
         return false
     }
 
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        return false
+    }
+
     /**
      * Returning false drops every touch, so the user cannot swipe.
      */
