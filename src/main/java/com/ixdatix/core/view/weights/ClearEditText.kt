@@ -44,9 +44,9 @@ class ClearEditText @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (focused) {
-            // Each text change while focused reloads the icon and resets its bounds before showing
-            // it.
-            clearIcon = ContextCompat.getDrawable(context, R.mipmap.ic_delete_gray)
+            // Each text change while focused loads the icon if missing and resets its bounds before
+            // showing it.
+            if (clearIcon == null) clearIcon = ContextCompat.getDrawable(context, R.mipmap.ic_delete_gray)
             clearIcon?.setBounds(0, 0, clearIcon?.intrinsicWidth?:0, clearIcon?.intrinsicHeight?:0)
             setClearIconVisible(s.isNotEmpty())
         }
