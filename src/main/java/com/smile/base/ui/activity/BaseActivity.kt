@@ -26,13 +26,8 @@ open class BaseActivity : AppCompatActivity() {
                 manager.hideSoftInputFromWindow(view?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
             }
         }
-        // Any exception thrown while dispatching is swallowed, and the event is then reported as
-        // not handled.
-        return try {
-            super.dispatchTouchEvent(ev)
-        } catch (e: Exception) {
-            false
-        }
+        // Any exception thrown while dispatching propagates to the caller.
+        return super.dispatchTouchEvent(ev)
     }
     /**
      * True only when the focused view is an EditText and the touch lies outside its window bounds.
