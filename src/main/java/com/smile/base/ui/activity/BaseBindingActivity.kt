@@ -60,6 +60,12 @@ open class BaseBindingActivity<VB : ViewBinding>(var title: String = "",var show
 
     }
 
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroy()
+    }
+
     override fun showLoadingUI(isShow: Boolean) {
         if (isShow) {
             // The dialog is created on first use and reused after that.
