@@ -41,6 +41,12 @@ open class BaseBindingFragment<VB : ViewBinding> : BaseFragment(), ViewBehavior 
         return viewBinding.root
     }
 
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroy()
+    }
+
     fun getLoadingDialog(): LoadingDialog? = loadingDialog
 
     fun setLoadingDialog(dialog: LoadingDialog?) {
