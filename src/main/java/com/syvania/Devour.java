@@ -6,14 +6,16 @@ import com.sun.DevourImpl;
 
 public abstract class Devour {
 
-    private static Devour instance;
+    private static volatile Devour instance;
     /**
      * Returns the shared instance. A DevourImpl is created on the first call that finds none.
      */
     public static Devour getInstance(){
         if(instance==null){
             synchronized (Devour.class){
-                instance = new DevourImpl();
+                if(instance==null){
+                    instance = new DevourImpl();
+                }
             }
         }
         return instance;
