@@ -33,7 +33,7 @@ class NotificationFragment : BaseDataBindFragment<FragmentNotificationBinding>()
         binding.setVariable(4, this)
         binding.executePendingBindings()
         LiveEventBus.get<Any?>("NOTIFICATION_ALL_READ")
-            .observe(this, WishObserver(this, 4))
+            .observe(viewLifecycleOwner, WishObserver(this, 4))
         listAdapter =
             object : VDBListAdapter<NotificationResponse, ItemNotificationBinding>(
                 mViewModel.notifications,
@@ -57,7 +57,7 @@ class NotificationFragment : BaseDataBindFragment<FragmentNotificationBinding>()
         binding.rvData.addItemDecoration(Divider())
         // Each refreshTime update redraws the whole list after the view model has changed
         // notifications.
-        mViewModel.refreshTime.observe(this) {
+        mViewModel.refreshTime.observe(viewLifecycleOwner) {
             listAdapter?.notifyDataSetChanged()
         }
         // One listener class serves both pull-to-refresh and load-more, with a separate instance

@@ -80,18 +80,18 @@ class HomeFragment : BaseDataBindFragment<FragmentHomeBinding>(){
 
         // Page jump events
         LiveEventBus.get("MAIN_PAGE_INDEX", SkipPageEventData::class.java)
-            .observe(this, HomeEventObserver(this, 0))
+            .observe(viewLifecycleOwner, HomeEventObserver(this, 0))
 
         // Banner list updates
-        viewModel.orderStatusEvent.observe(this, Observer(HomeResultHandler(this, 1)))
+        viewModel.orderStatusEvent.observe(viewLifecycleOwner, Observer(HomeResultHandler(this, 1)))
 
         // Battery optimization changes
         LiveEventBus.get("battery_change", Boolean::class.java)
-            .observe(this, HomeEventObserver(this, 1))
+            .observe(viewLifecycleOwner, HomeEventObserver(this, 1))
 
         // Income data updates
         LiveEventBus.get("income_info", IncomeResponse::class.java)
-            .observe(this, HomeEventObserver(this, 2))
+            .observe(viewLifecycleOwner, HomeEventObserver(this, 2))
 
         // Collect UI events: the loading codes of the payout request
         lifecycleScope.launch(block = ObserveFlowLambda(this))

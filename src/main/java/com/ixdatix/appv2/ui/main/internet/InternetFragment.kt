@@ -100,21 +100,21 @@ class InternetFragment : BaseDataBindFragment<FragmentInternetBinding>() {
                 }
             }
         })
-        // Chart data goes to handler type 2. Observing with this fragment as owner stops updates
-        // once it is destroyed.
-        viewModel.chartLiveData.observe(this, FunctionObserverAdapter(3, InternetEventHandler(this, 2)))
+        // Chart data goes to handler type 2. Observing with the view's lifecycle stops updates once
+        // the view is destroyed.
+        viewModel.chartLiveData.observe(viewLifecycleOwner, FunctionObserverAdapter(3, InternetEventHandler(this, 2)))
     }
 
     override fun initListeners() {
         // Page-jump events reach observer type 0; income updates reach type 1, which reloads the
         // cache and devices.
         LiveEventBus.get("MAIN_PAGE_INDEX", SkipPageEventData::class.java)
-            .observe(this, InternetObserver(this, 0))
+            .observe(viewLifecycleOwner, InternetObserver(this, 0))
 
         LiveEventBus.get("income_info", IncomeResponse::class.java)
-            .observe(this, InternetObserver(this, 1))
+            .observe(viewLifecycleOwner, InternetObserver(this, 1))
         // Device lists go to handler type 3.
-        viewModel.deviceLiveData.observe(this, FunctionObserverAdapter(3, InternetEventHandler(this, 3)))
+        viewModel.deviceLiveData.observe(viewLifecycleOwner, FunctionObserverAdapter(3, InternetEventHandler(this, 3)))
     }
 
     fun setPoppinsFont(view: MaterialTextView, bold: Boolean) {

@@ -21,10 +21,10 @@ class MoreFragment : BaseDataBindFragment<FragmentMoreBinding>() {
 
     override fun initListeners() {
         LiveEventBus.get("user_info", UserInfoResponse::class.java)
-            .observe(this, MoreDataObserver(this, DEFAULT_INDEX))
+            .observe(viewLifecycleOwner, MoreDataObserver(this, DEFAULT_INDEX))
 
         LiveEventBus.get("income_info", IncomeResponse::class.java)
-            .observe(this, MoreDataObserver(this, 1))
+            .observe(viewLifecycleOwner, MoreDataObserver(this, 1))
 
         lifecycleScope.launch {
             // flowWithLifecycle stops collecting below STARTED and restarts on return, so events
