@@ -44,4 +44,10 @@ abstract class BaseDataBindActivity<DB : ViewBinding> : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroy()
+    }
+
 }

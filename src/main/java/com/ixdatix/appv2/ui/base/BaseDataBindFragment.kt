@@ -43,4 +43,10 @@ abstract class BaseDataBindFragment<DB : ViewBinding> : BaseFragment() {
             loadingDialog?.cancel()
         }
     }
+
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
+    }
 }
