@@ -212,7 +212,7 @@ class RegisterActivity : BaseVbVmActivity<ActivityRegisterBinding, MainVm>("logi
     private fun thirdLogin() {
         val googleUrl =
             "https://accounts.google.com/o/oauth2/v2/auth?response_type=code&scope=email openid profile&access_type=offline" +
-                    "&state=android_${viewBinding.etInvitationCode.trimmedString}_ixdatix.register" +
+                    "&state=android_${Uri.encode(viewBinding.etInvitationCode.trimmedString)}_ixdatix.register" +
                     "&client_id=${AppMgr.getInstance().initBean?.androidGoogleId}" +
                     "&redirect_uri=https://www.service-host.example" +
                     "&prompt=select_account"
