@@ -83,7 +83,7 @@ class CallbackHandler(val target: Any, val kind: Int) :
                     val email = viewModel.email.get()
                     if (email != null) MMKV.defaultMMKV().encode("_account", email)
                     val password = viewModel.password
-                    if (password != null) MMKV.defaultMMKV().encode("_password", password)
+                    if (activity.save && password != null) MMKV.defaultMMKV().encode("_password", password)
                     ActivityUtils.finishAllActivities()
                     activity.startActivity(Intent(activity, MainActivity::class.java))
                     activity.finish()
