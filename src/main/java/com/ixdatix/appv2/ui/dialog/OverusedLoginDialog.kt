@@ -1,6 +1,7 @@
 package com.ixdatix.appv2.ui.dialog
 
 import android.content.Context
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -31,7 +32,10 @@ class OverusedLoginDialog(context: Context) : BottomSheetDialog(context){
             "Your account has reached the limit of simultaneously active devices. To log in, please log out from one active device and try again in 5 minutes. Others, please contact support@mail.example.",
             listOf(ClickableText("support@mail.example", context.resources.getColor(R.color.color_1585F2), View.OnClickListener {
                 dismiss()
-                context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@mail.example")))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@mail.example")))
+                } catch (e: ActivityNotFoundException) {
+                }
             })),
         )
     }

@@ -1,5 +1,6 @@
 package com.ixdatix.appv2.ui.verify
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -80,7 +81,10 @@ class EmailVerifyActivity : BaseDataBindActivity<ActivityEmailVerifyBinding>() {
             ClickableText(
                 "support@mail.example", resources.getColor(R.color.color_1585F2),
                 View.OnClickListener {
-                  startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@mail.example")))
+                  try {
+                    startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@mail.example")))
+                  } catch (e: ActivityNotFoundException) {
+                  }
                 }
             )
         ))
