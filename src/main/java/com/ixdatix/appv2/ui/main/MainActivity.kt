@@ -132,7 +132,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
             }
         LiveEventBus.get("MAIN_PAGE_INDEX", SkipPageEventData::class.java)
             .observe(this) {
-                binding.vp2Content.setCurrentItem(it.index, false)
+                it?.let { event -> binding.vp2Content.setCurrentItem(event.index, false) }
             }
         LiveEventBus.get("income_info", IncomeResponse::class.java)
             .observe(this) {

@@ -16,10 +16,10 @@ class InternetObserver<T>(
     override fun onChanged(value: T) {
         when (type) {
             0 -> {
-                    val pageEvent = value as SkipPageEventData
+                    val pageEvent = value as SkipPageEventData?
                     // The scroll is posted so it runs after pending layout. rootView!! throws if
                     // the root view is null.
-                    if (R.id.tv_total_earnings == pageEvent.pageViewId) {
+                    if (R.id.tv_total_earnings == pageEvent?.pageViewId) {
                         val parentView = fragment.binding.rootView!!
                         fragment.binding.tvTotalEarnings.post(ScrollToTargetTask(fragment.binding.tvTotalEarnings, parentView))
                     }
