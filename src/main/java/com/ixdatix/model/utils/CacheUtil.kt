@@ -125,13 +125,12 @@ object CacheUtil {
     }
 
     /**
-     * Like setUser, this also writes the login flag: false for null, true otherwise.
+     * A given wish box also marks the user as logged in; null leaves the login flag as it is.
      */
     fun setWishBox(wishBoxBean: WishBoxBean?) {
         val mmkv = MMKV.g()
         if (wishBoxBean == null) {
             mmkv.d("wishBox", "")
-            setIsLogin(false)
         } else {
             mmkv.d("wishBox", n_2().e(wishBoxBean))
             setIsLogin(true)
