@@ -420,8 +420,8 @@ public class ActivityTransactionRecordBindingImpl extends ActivityTransactionRec
 
 
                     // The threshold is formatted through a string resource of mboundView7, so the
-                    // text follows that view's resources. The Integer is passed as read, including
-                    // null.
+                    // text follows that view's resources. The Integer is unboxed first, so null
+                    // becomes 0.
                     if (viewModelPayoutThreshold != null) {
                         // read viewModel.cashThreshold.get()
                         viewModelPayoutThresholdGet = viewModelPayoutThreshold.get();
@@ -429,7 +429,7 @@ public class ActivityTransactionRecordBindingImpl extends ActivityTransactionRec
 
 
                     // read @string/payout_min_format
-                    viewModelPayoutThresholdInt0 = mboundView7.getResources().getString(R.string.payout_min_format, viewModelPayoutThresholdGet);
+                    viewModelPayoutThresholdInt0 = mboundView7.getResources().getString(R.string.payout_min_format, androidx.databinding.ViewDataBinding.safeUnbox(viewModelPayoutThresholdGet));
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                     if (viewModel != null) {
