@@ -1,6 +1,6 @@
 package com.ixdatix.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * The Int field holds at most 2,147,483,647 seconds.
  */
 data class ActivityInfoBean(
-    @b_2("christmas_2024_end_seconds")
+    @SerializedName("christmas_2024_end_seconds")
     val christmasSeconds:Int
 ):Serializable

@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.network.dto
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,15 +9,15 @@ import java.io.Serializable
  * string, while points are doubles.
  */
 data class DeviceInfoResponse(
-    @b("device_sn") val deviceSn: String,
-    @b("os") val deviceOs: String,
-    @b("ip") val ip: String,
-    @b("country") val country: String?,
-    @b("version")
+    @SerializedName("device_sn") val deviceSn: String,
+    @SerializedName("os") val deviceOs: String,
+    @SerializedName("ip") val ip: String,
+    @SerializedName("country") val country: String?,
+    @SerializedName("version")
     val version: String?,
-    @b("today_traffic_string") val todayTrafficString: String,
-    @b("today_points") val todayPoints: Double,
-    @b("total_points") val totalPoints: Double,
-    @b("description") val description: String?,
-    @b("online_status") val onlineStatus: Boolean
+    @SerializedName("today_traffic_string") val todayTrafficString: String,
+    @SerializedName("today_points") val todayPoints: Double,
+    @SerializedName("total_points") val totalPoints: Double,
+    @SerializedName("description") val description: String?,
+    @SerializedName("online_status") val onlineStatus: Boolean
 ) : Serializable

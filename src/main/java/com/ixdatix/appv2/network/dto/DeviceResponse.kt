@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.network.dto
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * totalElements is a separate count and need not equal list.size.
  */
 data class DeviceResponse(
-    @b("device_list") val list: List<DeviceInfoResponse>,
-    @b("total_elements") val totalElements: Int
+    @SerializedName("device_list") val list: List<DeviceInfoResponse>,
+    @SerializedName("total_elements") val totalElements: Int
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.network.dto
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * score is a Double, so summing many scores can accumulate rounding error.
  */
 data class EarningsRecordIncomeResponse(
-    @b("id") val id: Int,
-    @b("score") val score: Double
+    @SerializedName("id") val id: Int,
+    @SerializedName("score") val score: Double
 ) : Serializable

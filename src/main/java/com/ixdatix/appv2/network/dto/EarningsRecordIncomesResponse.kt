@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.network.dto
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,8 +8,8 @@ import java.io.Serializable
  * income is nullable, so callers must null-check before iterating a day's entries.
  */
 data class EarningsRecordIncomesResponse(
-    @b("day") val day: Long,
-    @b("total_income") val totalIncome: Double,
-    @b("is_today") val isToday: Boolean,
-    @b("income") val income: List<EarningsRecordIncomeResponse>?
+    @SerializedName("day") val day: Long,
+    @SerializedName("total_income") val totalIncome: Double,
+    @SerializedName("is_today") val isToday: Boolean,
+    @SerializedName("income") val income: List<EarningsRecordIncomeResponse>?
 ) : Serializable

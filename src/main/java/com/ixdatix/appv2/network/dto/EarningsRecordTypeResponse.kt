@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.network.dto
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,8 +8,8 @@ import java.io.Serializable
  * Recursive type: children hold the same type, and null children end a branch.
  */
 data class EarningsRecordTypeResponse(
-    @b("id") val id: Int,
-    @b("tag") val tag: String?,
-    @b("children")
+    @SerializedName("id") val id: Int,
+    @SerializedName("tag") val tag: String?,
+    @SerializedName("children")
     val children: List<EarningsRecordTypeResponse>?
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.network.dto
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,37 +9,37 @@ import java.io.Serializable
  * NotSerializableException if any field's class does not.
  */
 data class IncomeResponse (
-    @b("money") val money: MoneyResponse,
-    @b("points") val points: ScoreResponse,
-    @b("traffic") val traffic: trafficResponse
+    @SerializedName("money") val money: MoneyResponse,
+    @SerializedName("points") val points: ScoreResponse,
+    @SerializedName("traffic") val traffic: trafficResponse
 ):Serializable {
     /**
      * Amounts arrive both as Double and as a separate string; neither is derived from the other
      * here.
      */
     data class MoneyResponse (
-        @b("today_bandwidth_money") val today_bandwidth_money: Double,
-        @b("today_bandwidth_money_string") val today_bandwidth_money_string: String,
-        @b("current_money_balance") val current_money_balance: Double,
-        @b("current_money_balance_string") val current_money_balance_string: String,
-        @b("history_bandwidth_money") val history_bandwidth_money: Double,
-        @b("history_all_money_string") val history_all_money_string: String,
-        @b("history_bandwidth_money_string") val history_bandwidth_money_string: String
+        @SerializedName("today_bandwidth_money") val today_bandwidth_money: Double,
+        @SerializedName("today_bandwidth_money_string") val today_bandwidth_money_string: String,
+        @SerializedName("current_money_balance") val current_money_balance: Double,
+        @SerializedName("current_money_balance_string") val current_money_balance_string: String,
+        @SerializedName("history_bandwidth_money") val history_bandwidth_money: Double,
+        @SerializedName("history_all_money_string") val history_all_money_string: String,
+        @SerializedName("history_bandwidth_money_string") val history_bandwidth_money_string: String
 
     ):Serializable
 
     data class ScoreResponse (
-        @b("history_all_points") val history_all_points: Double,
-        @b("history_bandwidth_points") val history_bandwidth_points: Double,
-        @b("today_bandwidth_points") val today_bandwidth_points: Double,
-        @b("current_points_balance") val current_points_balance: Double
+        @SerializedName("history_all_points") val history_all_points: Double,
+        @SerializedName("history_bandwidth_points") val history_bandwidth_points: Double,
+        @SerializedName("today_bandwidth_points") val today_bandwidth_points: Double,
+        @SerializedName("current_points_balance") val current_points_balance: Double
     ):Serializable
 
     /**
      * Traffic comes only as strings, with no numeric value.
      */
     data class trafficResponse (
-        @b("history_traffic_string") val history_traffic_string: String,
-        @b("today_traffic_string") val today_traffic_string: String,
+        @SerializedName("history_traffic_string") val history_traffic_string: String,
+        @SerializedName("today_traffic_string") val today_traffic_string: String,
     ):Serializable
 }

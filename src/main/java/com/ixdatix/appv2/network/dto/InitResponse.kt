@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.network.dto
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,58 +9,58 @@ import java.io.Serializable
  * declared non-null.
  */
 data class InitResponse(
-    @b("agreement")
+    @SerializedName("agreement")
     val agreement: AgreementBean,
-    @b("cash_threshold")
+    @SerializedName("cash_threshold")
     val cashThreshold: Int,
-    @b("flow_to_score")
+    @SerializedName("flow_to_score")
     val flowToScore: Double,
-    @b("score_to_money")
+    @SerializedName("score_to_money")
     val scoreToMoney: Double,
 
-    @b("keyfu")
+    @SerializedName("keyfu")
     val keyfu: String,
 
-    @b("web")
+    @SerializedName("web")
     val web: String,
-    @b("sdk")
+    @SerializedName("sdk")
     val sdk: String,
-    @b("download")
+    @SerializedName("download")
     val download: String,
 
-    @b("md_key")
+    @SerializedName("md_key")
     val mdKey: String = "MD_KEY_PLACEHOLDER",
 
-    @b(value = "android_google_id")
+    @SerializedName(value = "android_google_id")
     val androidGoogleId: String,
 
-    @b(value = "christmas_2024_end_seconds")
+    @SerializedName(value = "christmas_2024_end_seconds")
     val christmasTime: Int,
 
-    @b(value = "give_money")
+    @SerializedName(value = "give_money")
     val giveMoney: Int,
 
-    @b("url_faq")
+    @SerializedName("url_faq")
     val urlFaq: String?,
-    @b("url_faq_ip_overused")
+    @SerializedName("url_faq_ip_overused")
     val ipOverusedFaq: String?,
-    @b("url_team_of_use")
+    @SerializedName("url_team_of_use")
     val teamOrUseUrl: String?,
-    @b(value = "url_privacy_policy")
+    @SerializedName(value = "url_privacy_policy")
     val privacyPolicyUrl: String?,
-    @b(value = "url_youtube")
+    @SerializedName(value = "url_youtube")
     val youtubeUrl: String?,
-    @b(value = "url_discord")
+    @SerializedName(value = "url_discord")
     val discordUrl: String?,
-    @b(value = "url_facebook")
+    @SerializedName(value = "url_facebook")
     val facebookUrl: String?,
-    @b(value = "url_tiktok")
+    @SerializedName(value = "url_tiktok")
     val tiktokUrl: String?,
-    @b(value = "url_twitter")
+    @SerializedName(value = "url_twitter")
     val twitterUrl: String?,
-    @b(value = "url_instagram")
+    @SerializedName(value = "url_instagram")
     val instagramUrl: String?,
-    @b(value = "url_whatsapp")
+    @SerializedName(value = "url_whatsapp")
     val whatsappUrl: String?
 ) : Serializable {
     /**
@@ -68,7 +68,7 @@ data class InitResponse(
      * throws NotSerializableException.
      */
     data class AgreementBean(
-        @b("user")  //用户协议
+        @SerializedName("user")  //用户协议
         val user: String,
     ) : Serializable
 }

@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.network.dto
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,8 +8,8 @@ import java.io.Serializable
  * Both fields are non-null, and the class is Serializable so it can be passed whole.
  */
 data class InviteInfoResponse(
-    @b("code")
+    @SerializedName("code")
     val code: String,
-    @b("url")
+    @SerializedName("url")
     val url: String,
 ) : Serializable

@@ -1,16 +1,16 @@
 package com.ixdatix.appv2.network.dto
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * vpnBool arrives as a String; enableQuic is nullable, defaulting to null.
  */
 data class IpInfoResponse(
-    @b("vpnBool")
+    @SerializedName("vpnBool")
     val vpnBool: String,
-    @b("ip")
+    @SerializedName("ip")
     val ip: String,
-    @b("enable_quic")
+    @SerializedName("enable_quic")
     val enableQuic: Boolean? = null,
 ): Serializable

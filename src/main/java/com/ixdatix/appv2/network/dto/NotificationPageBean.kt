@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.network.dto
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import com.ixdatix.appv2.network.NotificationResponse
 import java.io.Serializable
 
@@ -8,14 +8,14 @@ import java.io.Serializable
  * lists is nullable, so callers must handle null as well as an empty list.
  */
 data class NotificationPageBean(
-    @b("current_page")
+    @SerializedName("current_page")
     val currentPage: Int,
-    @b("page_size")
+    @SerializedName("page_size")
     val pageSize: Int,
-    @b("unread_total")
+    @SerializedName("unread_total")
     val unreadTotal: Int,
-    @b("total_page")
+    @SerializedName("total_page")
     val totalPage: Int,
-    @b("lists")
+    @SerializedName("lists")
     val lists: List<NotificationResponse>?
 ): Serializable

@@ -1,16 +1,16 @@
 package com.ixdatix.appv2.network.dto
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * threshold is a String, so parse it before comparing numerically.
  */
 data class OrderStatusResponse(
-    @b("status")
+    @SerializedName("status")
     val status: Boolean,
-    @b("twenty_status")
+    @SerializedName("twenty_status")
     val twentyStatus: Boolean,
-    @b("threshold")
+    @SerializedName("threshold")
     val threshold: String,
 ): Serializable

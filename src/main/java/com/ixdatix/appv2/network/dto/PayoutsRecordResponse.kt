@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.network.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,24 +8,24 @@ import java.io.Serializable
  * absent; only orderId, amounts and commission are non-null.
  */
 data class PayoutsRecordResponse(
-    @JsonKey("order_id")
+    @SerializedName("order_id")
     val orderId: String,
-    @JsonKey("pay_type")
+    @SerializedName("pay_type")
     val payType: String?,
-    @JsonKey("amounts")
+    @SerializedName("amounts")
     val amounts: Double,
-    @JsonKey("commission")
+    @SerializedName("commission")
     val commission: Double,
-    @JsonKey("withdraw_status")
+    @SerializedName("withdraw_status")
     val withdrawStatus: String?,
-    @JsonKey("withdraw_status_int")
+    @SerializedName("withdraw_status_int")
     val withdrawStatusInt: Int?,
-    @JsonKey("date")
+    @SerializedName("date")
     val date: Long?,
-    @JsonKey("share_status")
+    @SerializedName("share_status")
     val shareStatus: String?,//分享状态
-    @JsonKey("share_status_int")
+    @SerializedName("share_status_int")
     val shareStatusInt: Int?,
-    @JsonKey("enable_show_button")
+    @SerializedName("enable_show_button")
     val enableShowButton: Boolean?//是否显示按钮
 ) : Serializable

@@ -1,18 +1,18 @@
 package com.ixdatix.appv2.network.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * All amounts and the ratio arrive as strings, so parse them before arithmetic.
  */
 data class ProcedureResponse(
-    @JsonKey("commission")
+    @SerializedName("commission")
     val commission: String,
-    @JsonKey("money")
+    @SerializedName("money")
     val money: String,
-    @JsonKey("pay_money")
+    @SerializedName("pay_money")
     val payMoney: String,
-    @JsonKey("procedure_ratio")
+    @SerializedName("procedure_ratio")
     val procedureRatio: String
 ) : Serializable

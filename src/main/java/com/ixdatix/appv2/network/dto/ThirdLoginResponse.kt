@@ -1,22 +1,22 @@
 package com.ixdatix.appv2.network.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Only email is nullable and mutable; newUser maps the new_user_and_device_bonus key.
  */
 data class ThirdLoginResponse(
-    @JsonKey("email")
+    @SerializedName("email")
     var email: String? = null,
-    @JsonKey("session")
+    @SerializedName("session")
     val session: String,
-    @JsonKey("password")
+    @SerializedName("password")
     val password: String,
-    @JsonKey("code_bool")
+    @SerializedName("code_bool")
     val codeBool: Boolean,
-    @JsonKey("new_user_and_device_bonus")
+    @SerializedName("new_user_and_device_bonus")
     val newUser: Boolean,
-    @JsonKey("give_money")
+    @SerializedName("give_money")
     val giveMoney: Int,//给的金额
 ) : Serializable

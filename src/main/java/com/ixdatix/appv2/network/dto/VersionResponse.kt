@@ -1,6 +1,6 @@
 package com.ixdatix.appv2.network.dto
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,13 +8,13 @@ import java.io.Serializable
  * Serializable types.
  */
 data class VersionResponse(
-    @b("created_at") val createdAt: Int,
-    @b("force") val force: Boolean,
-    @b("id") val id: Int,
-    @b("name") val name: String,
-    @b("notice") val notice: String,
-    @b("show_version") val showVersion: String,
-    @b("terminal") val terminal: String,
-    @b("url") val url: String,
-    @b("version") val version: Int
+    @SerializedName("created_at") val createdAt: Int,
+    @SerializedName("force") val force: Boolean,
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("notice") val notice: String,
+    @SerializedName("show_version") val showVersion: String,
+    @SerializedName("terminal") val terminal: String,
+    @SerializedName("url") val url: String,
+    @SerializedName("version") val version: Int
 ) : Serializable

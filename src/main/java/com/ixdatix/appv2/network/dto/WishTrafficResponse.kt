@@ -1,12 +1,12 @@
 package com.ixdatix.appv2.network.dto
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Both flow and score are Strings, so parse them before comparing or adding.
  */
 data class WishTrafficResponse(
-    @b("flow") val flow: String,
-    @b("score") val score: String
+    @SerializedName("flow") val flow: String,
+    @SerializedName("score") val score: String
 ) : Serializable

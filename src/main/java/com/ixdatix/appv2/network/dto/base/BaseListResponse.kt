@@ -1,20 +1,20 @@
 package com.ixdatix.appv2.network.dto.base
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 data class BaseListResponse<T>(
-    @b("code")
+    @SerializedName("code")
     val code: Int,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String,
-    @b("data")
+    @SerializedName("data")
     val data: ListResponse<T>
 ) {
     /**
      * The payload nests items as data.list, not as a bare array.
      */
     data class ListResponse<T>(
-        @b("list")
+        @SerializedName("list")
         val list: List<T>,
     )
 }

@@ -1,16 +1,16 @@
 package com.ixdatix.appv2.network.dto.base
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper read from the JSON keys code, msg and data; data is nullable because a reply may carry
  * none.
  */
 data class BaseResponse<out T>(
-    @b("code")
+    @SerializedName("code")
     val code: Int,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String,
-    @b("data")
+    @SerializedName("data")
     val data: T?
 )
