@@ -355,7 +355,7 @@ public class ActivityTransactionRecordBindingImpl extends ActivityTransactionRec
             if ((dirtyFlags & 0x184L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.pageType
-                        viewModelPageType = viewModel.getPendingCount();
+                        viewModelPageType = viewModel.getPageType();
                     }
                     updateRegistration(2, viewModelPageType);
 

@@ -15,7 +15,7 @@ class TransactionRecordViewModel : BaseViewModel() {
     /**
      * These defaults stay visible until fetched data replaces them.
      */
-    val pendingCount = ObservableField(0)
+    val pageType = ObservableField(0)
     val earningsCurrency = ObservableField("$")
     val earningsAmount = ObservableField("0")
     val payoutCurrency = ObservableField("$")

@@ -108,7 +108,7 @@ class TransactionRecordActivityTest {
         StubServer.post("/stub/settings", JSONObject().put("give_money", 0))
         Accounts.signUp(email)
         val empty = Robolectric.buildActivity(TransactionRecordActivity::class.java).setup().get()
-        waitFor { empty.mViewModel.pendingCount.get() == 2 }
+        waitFor { empty.mViewModel.pageType.get() == 2 }
         assertFalse(empty.binding.toggleButton.isShown)
         assertTrue(textView(empty.window.decorView, "Frequently asked questions").isShown)
 

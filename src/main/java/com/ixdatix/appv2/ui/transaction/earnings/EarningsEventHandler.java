@@ -52,7 +52,7 @@ public final class EarningsEventHandler implements Function1<Object, Unit> {
                 if (activity != null) {
                     // The ViewModel is scoped to the activity, so the count is shared with
                     // everything using that activity's provider.
-                    new ViewModelProvider(activity).get(TransactionRecordViewModel.class).getPendingCount().set(intValue);
+                    new ViewModelProvider(activity).get(TransactionRecordViewModel.class).getPageType().set(intValue);
                 }
                 return Unit.INSTANCE;
         }

@@ -72,7 +72,7 @@ class EarningsFragment : BaseDataBindFragment<FragmentEaringsBinding>() {
         viewModel.loading.value = true
         viewModel.viewModelScope.launch {
             // Codes from the loader: 0 means the first page failed, 1 means it has data, and 2
-            // means it succeeded with no entries. The code goes to the activity's pendingCount,
+            // means it succeeded with no entries. The code goes to the activity's pageType,
             // which shows the FAQ in place of the records on 2.
             viewModel.loadEarningsPage(viewModel.firstPage, EarningsEventHandler(this@EarningsFragment, 2))
         }
