@@ -11,7 +11,7 @@ import com.ixdatix.appv2.BR;
 import com.ixdatix.appv2.R;
 
 /**
- * Binds WelcomeViewModel.splashVisible to the visibility of ivLogo, mboundView2 and rlWeb, and
+ * Binds WelcomeViewModel.agreeVisible to the visibility of ivLogo, mboundView2 and rlWeb, and
  * inversely to preWeb.
  */
 public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
@@ -39,7 +39,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityWelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field, splashVisible, held in registration slot 0.
+        // One observed field, agreeVisible, held in registration slot 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
             , (android.webkit.WebView) bindings[1]
@@ -96,7 +96,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
     public void setViewModel(@Nullable com.ixdatix.appv2.ui.welcome.WelcomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x2 makes the next pass reread splashVisible from the new view model and move
+            // Bit 0x2 makes the next pass reread agreeVisible from the new view model and move
             // the slot 0 registration to it.
             mDirtyFlags |= 0x2L;
         }
@@ -143,16 +143,16 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.splashVisible
-                        viewModelIsAgreeUIVisible = viewModel.splashVisible;
+                        // read viewModel.agreeVisible
+                        viewModelIsAgreeUIVisible = viewModel.agreeVisible;
                     }
                     // With a null view model or field the registration is dropped, so an old
-                    // splashVisible no longer triggers rebinds.
+                    // agreeVisible no longer triggers rebinds.
                     updateRegistration(0, viewModelIsAgreeUIVisible);
 
 
                     if (viewModelIsAgreeUIVisible != null) {
-                        // read viewModel.splashVisible.get()
+                        // read viewModel.agreeVisible.get()
                         viewModelIsAgreeUIVisibleGet = viewModelIsAgreeUIVisible.get();
                     }
             // A null view model, field or value unboxes to false. ivLogo, mboundView2 and rlWeb
@@ -168,9 +168,9 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
                             dirtyFlags |= 0x20L;
                     }
                 }
-                    // read viewModel.splashVisible.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.agreeVisible.get() ? View.VISIBLE : View.GONE
                     viewModelIsAgreeUIVisibleViewVISIBLEViewViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsAgreeUIVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read viewModel.splashVisible.get() ? View.GONE : View.VISIBLE
+                    // read viewModel.agreeVisible.get() ? View.GONE : View.VISIBLE
                     viewModelIsAgreeUIVisibleViewGONEViewViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsAgreeUIVisible) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // batch finished
@@ -187,12 +187,12 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.splashVisible
+        flag 0 (0x1L): viewModel.agreeVisible
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
-        flag 3 (0x8L): viewModel.splashVisible.get() is false
-        flag 4 (0x10L): viewModel.splashVisible.get() is true
-        flag 5 (0x20L): viewModel.splashVisible.get() is false
-        flag 6 (0x40L): viewModel.splashVisible.get() is true
+        flag 3 (0x8L): viewModel.agreeVisible.get() is false
+        flag 4 (0x10L): viewModel.agreeVisible.get() is true
+        flag 5 (0x20L): viewModel.agreeVisible.get() is false
+        flag 6 (0x40L): viewModel.agreeVisible.get() is true
     flag mapping end*/
 }

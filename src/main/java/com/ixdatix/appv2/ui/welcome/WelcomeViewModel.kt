@@ -8,7 +8,7 @@ class WelcomeViewModel : BaseViewModel() {
     /**
      * Set true by the web client once the terms page has finished loading.
      */
-    @JvmField val splashVisible = ObservableField(false)
+    @JvmField val agreeVisible = ObservableField(false)
     /**
      * Holds startup info, or null when the request failed.
      */

@@ -48,7 +48,7 @@ class WelcomeWebChromeClient(private val activity: WelcomeActivity) : WebChromeC
                 if (resourceId != 0) getDimensionPixelSize(resourceId) else 0
             }
         )
-        activity.viewModelLazy.value.splashVisible.set(true)
+        activity.viewModelLazy.value.agreeVisible.set(true)
 
         // An existing timer is reused, so a second setup never creates another instance.
         if (activity.skipTimer == null) {
