@@ -393,14 +393,14 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 if ((dirtyFlags & 0x304L) != 0) {
 
                         if (viewModel != null) {
-                            // read ViewModel.loading
-                            viewModelReferralCode = viewModel.loading;
+                            // read ViewModel.referralCode
+                            viewModelReferralCode = viewModel.referralCode;
                         }
                         updateRegistration(2, viewModelReferralCode);
 
 
                         if (viewModelReferralCode != null) {
-                            // read ViewModel.loading.get()
+                            // read ViewModel.referralCode.get()
                             viewModelReferralCodeString = viewModelReferralCode.get();
                         }
                 }
@@ -423,19 +423,19 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 if ((dirtyFlags & 0x310L) != 0) {
 
                         if (viewModel != null) {
-                            // read ViewModel.code
-                            viewModelPasswordErrorTip = viewModel.code;
+                            // read ViewModel.passwordError
+                            viewModelPasswordErrorTip = viewModel.passwordError;
                         }
                         updateRegistration(4, viewModelPasswordErrorTip);
 
 
                         if (viewModelPasswordErrorTip != null) {
-                            // read ViewModel.code.get()
+                            // read ViewModel.passwordError.get()
                             viewModelPasswordErrorTipString = viewModelPasswordErrorTip.get();
                         }
 
 
-                        // read TextUtils.isEmpty(ViewModel.code.get())
+                        // read TextUtils.isEmpty(ViewModel.passwordError.get())
                         textUtilsIsEmptyViewModelPasswordErrorTip = android.text.TextUtils.isEmpty(viewModelPasswordErrorTipString);
                     if((dirtyFlags & 0x310L) != 0) {
                         if(textUtilsIsEmptyViewModelPasswordErrorTip) {
@@ -447,7 +447,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                     }
 
 
-                        // read TextUtils.isEmpty(ViewModel.code.get()) ? View.GONE : View.VISIBLE
+                        // read TextUtils.isEmpty(ViewModel.passwordError.get()) ? View.GONE : View.VISIBLE
                         viewModelPasswordErrorTipVisibility = ((textUtilsIsEmptyViewModelPasswordErrorTip) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
                 // safeUnbox turns a null view model, null field or null value into 0, which is
@@ -456,13 +456,13 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 if ((dirtyFlags & 0x320L) != 0) {
 
                         if (viewModel != null) {
-                            // read ViewModel.visibility
-                            viewModelErrorTipsVisible = viewModel.visibility;
+                            // read ViewModel.errorTipVisibility
+                            viewModelErrorTipsVisible = viewModel.errorTipVisibility;
                         }
                         updateRegistration(5, viewModelErrorTipsVisible);
 
 
-                        // read ViewModel.visibility.get()
+                        // read ViewModel.errorTipVisibility.get()
                         viewModelErrorTipsVisibleGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelErrorTipsVisible != null ? viewModelErrorTipsVisible.get() : null);
                 }
                 // Same rule as the password tip: a null or empty emailErrorTip hides
@@ -470,19 +470,19 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 if ((dirtyFlags & 0x340L) != 0) {
 
                         if (viewModel != null) {
-                            // read ViewModel.hint
-                            viewModelEmailErrorTip = viewModel.hint;
+                            // read ViewModel.emailError
+                            viewModelEmailErrorTip = viewModel.emailError;
                         }
                         updateRegistration(6, viewModelEmailErrorTip);
 
 
                         if (viewModelEmailErrorTip != null) {
-                            // read ViewModel.hint.get()
+                            // read ViewModel.emailError.get()
                             viewModelEmailErrorTipString = viewModelEmailErrorTip.get();
                         }
 
 
-                        // read TextUtils.isEmpty(ViewModel.hint.get())
+                        // read TextUtils.isEmpty(ViewModel.emailError.get())
                         textUtilsIsEmptyViewModelEmailErrorTip = android.text.TextUtils.isEmpty(viewModelEmailErrorTipString);
                     if((dirtyFlags & 0x340L) != 0) {
                         if(textUtilsIsEmptyViewModelEmailErrorTip) {
@@ -494,7 +494,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                     }
 
 
-                        // read TextUtils.isEmpty(ViewModel.hint.get()) ? View.GONE : View.VISIBLE
+                        // read TextUtils.isEmpty(ViewModel.emailError.get()) ? View.GONE : View.VISIBLE
                         viewModelEmailErrorTipVisibility = ((textUtilsIsEmptyViewModelEmailErrorTip) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
         }

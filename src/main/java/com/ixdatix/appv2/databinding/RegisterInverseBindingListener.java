@@ -46,7 +46,7 @@ public final class RegisterInverseBindingListener implements InverseBindingListe
                     value = TextViewBindingAdapter.getTextString(binding.etInvitationCode);
 
                     if(binding.mViewModel != null){
-                        ObservableField<String> dataId = binding.mViewModel.loading;
+                        ObservableField<String> dataId = binding.mViewModel.referralCode;
                         boolean dataNotifiable = (dataId != null);
                         if (dataNotifiable) {
                             dataId.set( value );

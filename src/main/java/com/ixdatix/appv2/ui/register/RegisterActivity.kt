@@ -57,33 +57,33 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
     val emailOnPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
             if (!TextUtils.isEmpty(viewModel.account.get())) {
-                viewModel.visibility.set(View.GONE)
-                viewModel.hint.set(null)
+                viewModel.errorTipVisibility.set(View.GONE)
+                viewModel.emailError.set(null)
             }
         }
     }
 
     /**
      * Once the account value is non-empty, this hides the banner and clears the password error,
-     * which is held in code.
+     * which is held in passwordError.
      */
     val passwordOnPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
             if (!TextUtils.isEmpty(viewModel.account.get())) {
-                viewModel.visibility.set(View.GONE)
-                viewModel.code.set(null)
+                viewModel.errorTipVisibility.set(View.GONE)
+                viewModel.passwordError.set(null)
             }
         }
     }
 
     /**
-     * loading holds the referral code (see onNewIntent and clickRegister). Changing it hides the
+     * referralCode holds the referral code (see onNewIntent and clickRegister). Changing it hides the
      * banner.
      */
     val referralCodeOnPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
             if (!TextUtils.isEmpty(viewModel.account.get())) {
-                viewModel.visibility.set(View.GONE)
+                viewModel.errorTipVisibility.set(View.GONE)
             }
         }
     }
@@ -99,7 +99,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
         // outlive it.
         viewModel.account.addOnPropertyChangedCallback(emailOnPropertyChangedCallback)
         viewModel.password.addOnPropertyChangedCallback(passwordOnPropertyChangedCallback)
-        viewModel.loading.addOnPropertyChangedCallback(referralCodeOnPropertyChangedCallback)
+        viewModel.referralCode.addOnPropertyChangedCallback(referralCodeOnPropertyChangedCallback)
 
         // Google sign-up posts its ThirdLoginResponse here.
         viewModel.messageEvent.observe(this@RegisterActivity, FunctionObserverAdapter(0, LoginResultHandler(0, this@RegisterActivity)))
@@ -134,7 +134,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
                 val inviteCode = it.getQueryParameter("invite_code")
                 val code = it.getQueryParameter("code")
                 if (!inviteCode.isNullOrEmpty()) {
-                    viewModel.loading.set(inviteCode)
+                    viewModel.referralCode.set(inviteCode)
                 }
                 // An empty code is still sent. Only a missing code skips the login.
                 if (code != null) {
@@ -181,7 +181,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
     override fun onDestroy() {
         viewModel.account.removeOnPropertyChangedCallback(emailOnPropertyChangedCallback)
         viewModel.password.removeOnPropertyChangedCallback(passwordOnPropertyChangedCallback)
-        viewModel.loading.removeOnPropertyChangedCallback(referralCodeOnPropertyChangedCallback)
+        viewModel.referralCode.removeOnPropertyChangedCallback(referralCodeOnPropertyChangedCallback)
         super.onDestroy()
     }
 
@@ -225,11 +225,11 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
 
         // An empty referral code goes straight to email verification. Otherwise the code is
         // checked first; this path passes 0 and the Google path passes 1.
-        if (TextUtils.isEmpty(viewModel.loading.get())) {
+        if (TextUtils.isEmpty(viewModel.referralCode.get())) {
             requestEmailVerification()
         } else {
             viewModel.checkInviteCode(
-                viewModel.loading.get().toString(),
+                viewModel.referralCode.get().toString(),
                 0,
                 this@RegisterActivity
             )
@@ -244,11 +244,11 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
 
         AnalyticsUtils.logEvent(this@RegisterActivity, "click_Google_Signup")
 
-        if (TextUtils.isEmpty(viewModel.loading.get())) {
+        if (TextUtils.isEmpty(viewModel.referralCode.get())) {
             openGoogleLogin()
         } else {
             viewModel.checkInviteCode(
-                viewModel.loading.get().toString(),
+                viewModel.referralCode.get().toString(),
                 1,
                 this@RegisterActivity
             )
@@ -297,7 +297,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
     fun openGoogleLogin() {
         // A null invite code or client id is rendered as the text "null", e.g.
         // state=android_null_netpool.register.
-        val inviteCode = viewModel.loading.get()
+        val inviteCode = viewModel.referralCode.get()
         val data = MMKV.defaultMMKV().decodeString("init")
         val dataResponse: InitResponse? =
             if (TextUtils.isEmpty(data)) null else AdSelectionHelper.fromJson(InitResponse::class.java, data) as InitResponse?
@@ -322,11 +322,11 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
     fun validateEmail(): Boolean {
         val email = viewModel.account.get()
         if (TextUtils.isEmpty(email)) {
-            viewModel.hint.set("Email cannot be empty.")
+            viewModel.emailError.set("Email cannot be empty.")
             return false
         }
         if (!Pattern.matches("[A-Za-z0-9+_.?^\$-]+@[A-Za-z0-9-]+(?:\\.[A-Za-z0-9-]+)*\\.[A-Za-z]+", email.toString())) {
-            viewModel.hint.set("Invalid email format.")
+            viewModel.emailError.set("Invalid email format.")
             return false
         }
 
@@ -336,18 +336,18 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
     fun validatePassword(): Boolean {
         val pwd = viewModel.password.get()
         if (TextUtils.isEmpty(pwd)) {
-            viewModel.code.set("Password cannot be empty.")
+            viewModel.passwordError.set("Password cannot be empty.")
             return false
         }
         // Null was already rejected by isEmpty. The length must be 6 to 20 inclusive.
         if (pwd!!.length < 6 || pwd.length > 20) {
-            viewModel.code.set("Password must be 6~20 characters.")
+            viewModel.passwordError.set("Password must be 6~20 characters.")
             return false
         }
 
         // Underscores also pass, e.g. "abc_123".
         if (!Pattern.matches("^[A-Za-z0-9_]+\$", pwd)) {
-            viewModel.code.set("Passwords can only use letters and numbers.")
+            viewModel.passwordError.set("Passwords can only use letters and numbers.")
             return false
         }
 
@@ -376,7 +376,7 @@ class RegisterActivity : BaseDataBindActivity<ActivityRegisterBinding>(), Regist
             }
             // These three statuses show the banner with one clickable span each.
             10116, 10117, 10119 -> {
-                viewModel.visibility.set(View.VISIBLE)
+                viewModel.errorTipVisibility.set(View.VISIBLE)
                 if (status == 10119) {
                     val clickableSpans = mutableListOf<ClickableText>()
                     clickableSpans.add(

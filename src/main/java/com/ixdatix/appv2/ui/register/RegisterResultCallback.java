@@ -35,7 +35,7 @@ public final class RegisterResultCallback implements Function0<Unit> {
                 // started. Any of them may be null.
                 String str = this$0.getViewModel().account.get();
                 String str2 = this$0.getViewModel().password.get();
-                String str3 = this$0.getViewModel().loading.get();
+                String str3 = this$0.getViewModel().referralCode.get();
                 Bundle bundle = new Bundle();
                 // These keys must match the ones the verification activity reads back from its
                 // extras.

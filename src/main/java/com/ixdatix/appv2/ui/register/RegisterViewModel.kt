@@ -11,13 +11,13 @@ import com.ixdatix.appv2.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 
 class RegisterViewModel : BaseViewModel() {
-    @JvmField val hint = ObservableField<String?>()
-    @JvmField val code = ObservableField<String?>()
+    @JvmField val emailError = ObservableField<String?>()
+    @JvmField val passwordError = ObservableField<String?>()
     /**
      * The referral code (invite code) typed in or taken from a deep link.
      */
-    @JvmField val loading = ObservableField<String?>()
-    @JvmField val visibility = ObservableField(View.GONE)
+    @JvmField val referralCode = ObservableField<String?>()
+    @JvmField val errorTipVisibility = ObservableField(View.GONE)
 
     @JvmField val account = ObservableField<String?>()
     @JvmField val password = ObservableField<String?>()

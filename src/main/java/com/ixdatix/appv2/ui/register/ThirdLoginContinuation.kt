@@ -13,7 +13,7 @@ class ThirdLoginContinuation(
     suspend fun execute() {
         // Both outcomes end by emitting 1500, so whatever waits on that code gets it whether the
         // login succeeded or failed.
-        when (val result = ApiServices.mainApi.thirdLogin(code, "https://www.netpool.example", model.loading.get())) {
+        when (val result = ApiServices.mainApi.thirdLogin(code, "https://www.netpool.example", model.referralCode.get())) {
             is ApiResult.Success -> {
                 model.messageEvent.postValue(result.getData())
                 model.emitCode(1500)
