@@ -59,9 +59,9 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
     var permissionTipDialog : PermissionTipDialog?=null
     var overusedDialog : OverusedDialog?=null
     /** The withdrawal fail dialog last shown by MainResponseHandler. */
-    var serviceHolder: WithdrawalFailDialog? = null
+    var withdrawalFailDialog: WithdrawalFailDialog? = null
     /** The withdrawal success dialog last shown by MainResponseHandler. */
-    var mainPageIndex: WithdrawalSuccessDialog? = null
+    var withdrawalSuccessDialog: WithdrawalSuccessDialog? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main

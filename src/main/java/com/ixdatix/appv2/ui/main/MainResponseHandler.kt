@@ -25,26 +25,26 @@ class MainResponseHandler(private val activity: MainActivity, private val type: 
                 // shows nothing.
                 if (status == -1) {
 
-                    val updateVersionDialog = activity.serviceHolder
+                    val failDialog = activity.withdrawalFailDialog
                     // The dialog stored on the activity acts as a guard, so a result that arrives
                     // while one is still showing is dropped, not stacked.
-                    if (updateVersionDialog == null || !updateVersionDialog.isShowing) {
+                    if (failDialog == null || !failDialog.isShowing) {
                         val withdrawalFailAlertDialog =
                             WithdrawalFailDialog(activity, withdrawalInfo)
-                        activity.serviceHolder = withdrawalFailAlertDialog
+                        activity.withdrawalFailDialog = withdrawalFailAlertDialog
                         // withdrawalInfoBean is lateinit and read in onCreate, so it must be set
                         // before show() runs onCreate.
                         withdrawalFailAlertDialog.withdrawalInfoBean = withdrawalInfo
-                        activity.serviceHolder?.show()
+                        activity.withdrawalFailDialog?.show()
                     }
                 } else if (status == 1) {
                     //兑换成功
-                    val updateVersionDialog = activity.mainPageIndex
+                    val updateVersionDialog = activity.withdrawalSuccessDialog
                     if (updateVersionDialog == null || !updateVersionDialog.isShowing) {
                         val successDialog = WithdrawalSuccessDialog(activity, withdrawalInfo)
-                        activity.mainPageIndex = successDialog
+                        activity.withdrawalSuccessDialog = successDialog
                         successDialog.withdrawalInfoBean = withdrawalInfo
-                        activity.mainPageIndex?.show()
+                        activity.withdrawalSuccessDialog?.show()
 
                     }
                 }
