@@ -444,7 +444,7 @@ class FragmentHomeBindingImpl private constructor(component: DataBindingComponen
                 }
             }
             if ((dirtyFlags and 0x3010L) != 0L) {
-                val referralCodeField = homeViewModel?.promoHint
+                val referralCodeField = homeViewModel?.referralCode
                 updateRegistration(4, referralCodeField)
                 referralCode = referralCodeField?.get()
             }
@@ -497,7 +497,7 @@ class FragmentHomeBindingImpl private constructor(component: DataBindingComponen
                 connectStateText = mboundView9.resources.getString(if (connected) R.string.connected else R.string.disconnected)
             }
             if ((dirtyFlags and 0x3200L) != 0L) {
-                val shareLinkField = homeViewModel?.bannerHint
+                val shareLinkField = homeViewModel?.referralLink
                 updateRegistration(9, shareLinkField)
                 shareLink = shareLinkField?.get()
             }

@@ -13,6 +13,6 @@ class HomeCopyDirectLinkClickListener: View.OnClickListener {
         AnalyticsUtils.logEvent(fragment.requireContext(), "copy_Link")
         AnalyticsUtils.adjustEvent("d52imk")
         // The link may be null; the cast allows that.
-        ClipboardHelper.copyText(fragment.activity, fragment.viewModel.bannerHint.get() as String?)
+        ClipboardHelper.copyText(fragment.activity, fragment.viewModel.referralLink.get() as String?)
     }
 }

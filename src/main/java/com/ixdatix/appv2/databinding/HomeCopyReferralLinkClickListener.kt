@@ -14,6 +14,6 @@ class HomeCopyReferralLinkClickListener: View.OnClickListener {
         AnalyticsUtils.adjustEvent("d52imk")
 
         // The link may be null; the cast allows that.
-        ClipboardHelper.copyText(fragment.activity, fragment.viewModel.promoHint.get() as String?)
+        ClipboardHelper.copyText(fragment.activity, fragment.viewModel.referralCode.get() as String?)
     }
 }

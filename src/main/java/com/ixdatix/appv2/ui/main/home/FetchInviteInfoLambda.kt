@@ -22,8 +22,8 @@ class FetchInviteInfoLambda(
             }
             is ApiResult.Success -> {
                 // Both fields are read from the same Success result.
-                viewModel.promoHint.set(result.getData().code)
-                viewModel.bannerHint.set(result.getData().url)
+                viewModel.referralCode.set(result.getData().code)
+                viewModel.referralLink.set(result.getData().url)
             }
         }
     }

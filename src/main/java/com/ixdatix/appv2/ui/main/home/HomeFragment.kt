@@ -83,7 +83,7 @@ class HomeFragment : BaseDataBindFragment<FragmentHomeBinding>(){
             .observe(viewLifecycleOwner, HomeEventObserver(this, 0))
 
         // Banner list updates
-        viewModel.orderStatusEvent.observe(viewLifecycleOwner, Observer(HomeResultHandler(this, 1)))
+        viewModel.bannerList.observe(viewLifecycleOwner, Observer(HomeResultHandler(this, 1)))
 
         // Battery optimization changes
         LiveEventBus.get("battery_change", Boolean::class.java)

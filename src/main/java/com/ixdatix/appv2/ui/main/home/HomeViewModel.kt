@@ -58,17 +58,17 @@ class HomeViewModel : BaseViewModel() {
     /**
      * Banner list
      */
-    val orderStatusEvent = MutableLiveData<List<*>?>()
+    val bannerList = MutableLiveData<List<*>?>()
 
     /**
      * Referral code
      */
-    val promoHint = ObservableField("")
+    val referralCode = ObservableField("")
 
     /**
      * Referral link
      */
-    val bannerHint = ObservableField("")
+    val referralLink = ObservableField("")
 
     /**
      * Share text (from init response)

@@ -11,8 +11,8 @@ class LoadListLambda(
         // Failure posts null instead of keeping the previous list. postValue can be called from a
         // background thread.
         when (val result = ApiServices.api.fetchList()) {
-            is ApiResult.Failure -> viewModel.orderStatusEvent.postValue(null)
-            is ApiResult.Success -> viewModel.orderStatusEvent.postValue(result.d.data.list)
+            is ApiResult.Failure -> viewModel.bannerList.postValue(null)
+            is ApiResult.Success -> viewModel.bannerList.postValue(result.d.data.list)
         }
     }
 }
