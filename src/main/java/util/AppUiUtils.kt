@@ -67,7 +67,7 @@ object AppUiUtils {
      * digits. Null is digested as the empty text.
      */
     @JvmStatic
-    fun mdEncrypt(text: String?): String {
+    fun md5Hex(text: String?): String {
         val digest = MessageDigest.getInstance("MD5").digest((text ?: "").toByteArray(Charsets.UTF_8))
         return digest.joinToString("") { String.format("%02x", it.toInt() and 0xff) }
     }

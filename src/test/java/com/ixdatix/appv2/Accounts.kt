@@ -22,13 +22,13 @@ object Accounts {
         StubServer.url
         check(ApiServices.mainApi.sendEmailCode(mail(email, "register_code")) is ApiResult.Success<*>)
         val code = lastMail(email).getString("code")
-        val result = ApiServices.mainApi.register(email, AppUiUtils.mdEncrypt(password), invite, code, 1)
+        val result = ApiServices.mainApi.register(email, AppUiUtils.md5Hex(password), invite, code, 1)
         check(result is ApiResult.Success) { "register failed: $result" }
     }
 
     fun signIn(email: String, password: String = PASSWORD) = runBlocking {
         val init = ApiServices.mainApi.getStartupInfo() as ApiResult.Success
-        val login = ApiServices.mainApi.login(email, AppUiUtils.mdEncrypt(password))
+        val login = ApiServices.mainApi.login(email, AppUiUtils.md5Hex(password))
         check(login is ApiResult.Success) { "login failed: $login" }
         MMKV.defaultMMKV().apply {
             encode("agreement", true)

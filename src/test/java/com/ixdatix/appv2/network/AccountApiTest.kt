@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.ServerSocket
-import util.AppUiUtils.mdEncrypt
+import util.AppUiUtils.md5Hex
 
 /** Account, session and e-mail calls through ApiServices/ApiRequests against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +38,9 @@ class AccountApiTest {
         ApiRequests.fetchUserInfo()
         assertEquals(ANN, AppDataStore.loadUserInfo()!!.email)
 
-        assertTrue(api.editPassword(mdEncrypt(PASSWORD), mdEncrypt("secret2"), mdEncrypt("secret2")) is ApiResult.Success)
-        assertEquals(10140, code(api.login(ANN, mdEncrypt(PASSWORD))))
-        assertTrue(api.login(ANN, mdEncrypt("secret2")) is ApiResult.Success)
+        assertTrue(api.editPassword(md5Hex(PASSWORD), md5Hex("secret2"), md5Hex("secret2")) is ApiResult.Success)
+        assertEquals(10140, code(api.login(ANN, md5Hex(PASSWORD))))
+        assertTrue(api.login(ANN, md5Hex("secret2")) is ApiResult.Success)
 
         // After logout the stored session is unknown: user info gets 10003 and the app is told.
         assertTrue(api.logout() is ApiResult.Success)
@@ -78,7 +78,7 @@ class AccountApiTest {
     fun emailCodeErrors(): Unit = runBlocking {
         assertTrue(api.sendEmailCode(mail(ANN, "register_code")) is ApiResult.Success)
         val code = lastMail(ANN).getString("code")
-        val pw = mdEncrypt(PASSWORD)
+        val pw = md5Hex(PASSWORD)
         assertEquals(10123, code(api.register(ANN, pw, null, if (code == "000000") "111111" else "000000")))
         assertEquals(10131, code(api.register(ANN, pw, "NOPE0000", code)))
         assertTrue(api.register(ANN, pw, null, code) is ApiResult.Success)
@@ -94,7 +94,7 @@ class AccountApiTest {
     fun deletedRestoredAndDisabledAccounts(): Unit = runBlocking {
         Accounts.register(ANN)
         Accounts.signIn(ANN)
-        val pw = mdEncrypt(PASSWORD)
+        val pw = md5Hex(PASSWORD)
         assertEquals(10110, code(api.recoverAccount(mail(ANN, "recovery_account"))))
 
         // Deleted through the mailed link: login fails with 10117 and the body still names the account.
@@ -110,12 +110,12 @@ class AccountApiTest {
 
         StubServer.post("/stub/disable", JSONObject().put("email", ANN))
         assertEquals(10119, code(api.login(ANN, pw)))
-        assertEquals(10140, code(api.login(ANN, mdEncrypt("wrong"))))
+        assertEquals(10140, code(api.login(ANN, md5Hex("wrong"))))
     }
 
     @Test
     fun nonZeroCodeIsFailureWithBodyAndTransportErrorIsUnknown(): Unit = runBlocking {
-        val failure = api.login(BOB, mdEncrypt(PASSWORD)) as ApiResult.Failure
+        val failure = api.login(BOB, md5Hex(PASSWORD)) as ApiResult.Failure
         assertEquals(10140, failure.errorCode)
         assertEquals(failure.errorMsg, failure.d!!.msg)
         assertEquals(10140, failure.d!!.code)

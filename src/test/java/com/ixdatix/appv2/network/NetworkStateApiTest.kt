@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import util.AppUiUtils.mdEncrypt
+import util.AppUiUtils.md5Hex
 
 /** Heartbeat, IP check, devices, banners and invites through ApiServices/ApiRequests. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +55,7 @@ class NetworkStateApiTest {
         // A second phone past the account's limit of one active device.
         StubServer.post("/stub/settings", JSONObject().put("device_limit", 1))
         phone("second-phone")
-        assertEquals(20001, (api.login(ANN, mdEncrypt(PASSWORD)) as ApiResult.Failure).errorCode)
+        assertEquals(20001, (api.login(ANN, md5Hex(PASSWORD)) as ApiResult.Failure).errorCode)
         val overused = mutableListOf<Boolean>()
         val observer = androidx.lifecycle.Observer<Boolean> { overused += it }
         LiveEventBus.get<Boolean>("device_over_used").observeForever(observer)
@@ -86,7 +86,7 @@ class NetworkStateApiTest {
         val invite = (ApiServices.api.getInviteInfo() as ApiResult.Success).getData().code
         api.sendEmailCode(mail(BOB, "register_code"))
         val code = outbox(BOB).getJSONObject(0).getString("code")
-        assertTrue(api.register(BOB, mdEncrypt(PASSWORD), invite, code, 1) is ApiResult.Success)
+        assertTrue(api.register(BOB, md5Hex(PASSWORD), invite, code, 1) is ApiResult.Success)
         traffic(BOB, "bob-phone", 1000)
         val settings = state().getJSONObject("settings")
         val overview = (api.getInviteOverview() as ApiResult.Success).getData()

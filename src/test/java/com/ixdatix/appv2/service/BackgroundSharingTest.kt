@@ -198,7 +198,7 @@ class BackgroundSharingTest {
 
     /** Signs the account in on another device, as the server sees it from the `_sn` header. */
     private fun signInElsewhere(sn: String) {
-        val body = JSONObject().put("username", EMAIL).put("password", AppUiUtils.mdEncrypt(Accounts.PASSWORD))
+        val body = JSONObject().put("username", EMAIL).put("password", AppUiUtils.md5Hex(Accounts.PASSWORD))
         assertEquals(0, StubServer.post("/api/account/v2/login", body, mapOf("_sn" to sn)).getInt("code"))
     }
 

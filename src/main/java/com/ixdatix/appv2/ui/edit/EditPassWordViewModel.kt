@@ -24,11 +24,11 @@ class EditPassWordViewModel : BaseViewModel() {
 
     fun doSubmitEdit(onSuccess: () -> Unit, onFail: (String) -> Unit) {
         viewModelScope.launch {
-            // 三个密码均经 mdEncrypt 处理后提交
+            // 三个密码均经 md5Hex 处理后提交
             val result = ApiServices.api.editPassword(
-                AppUiUtils.mdEncrypt(currentPassword.get()!!),
-                AppUiUtils.mdEncrypt(newPassword.get()!!),
-                AppUiUtils.mdEncrypt(confirmPassword.get()!!)
+                AppUiUtils.md5Hex(currentPassword.get()!!),
+                AppUiUtils.md5Hex(newPassword.get()!!),
+                AppUiUtils.md5Hex(confirmPassword.get()!!)
             )
             when (result) {
                 is ApiResult.Failure -> onFail(result.errorMsg)

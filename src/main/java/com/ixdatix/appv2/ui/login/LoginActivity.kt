@@ -159,7 +159,7 @@ class LoginActivity : BaseDataBindActivity<ActivityLoginBinding>() {
 
             viewModel.login(
                     viewModel.account.get()!!,
-                    AppUiUtils.mdEncrypt(viewModel.password.get()),
+                    AppUiUtils.md5Hex(viewModel.password.get()),
                     DialogActionHandler(this, 1)
             )
         }

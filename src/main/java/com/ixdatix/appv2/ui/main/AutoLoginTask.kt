@@ -14,7 +14,7 @@ class AutoLoginTask(
     // Logs in again with the stored credentials and caches the new session
     suspend fun execute() {
         val account = MMKV.defaultMMKV().decodeString("_account")!!
-        val password = AppUiUtils.mdEncrypt(MMKV.defaultMMKV().decodeString("_password")!!)
+        val password = AppUiUtils.md5Hex(MMKV.defaultMMKV().decodeString("_password")!!)
         val response = ApiServices.mainApi.login(account, password)
         when (response) {
             is ApiResult.Failure -> onFail?.invoke()

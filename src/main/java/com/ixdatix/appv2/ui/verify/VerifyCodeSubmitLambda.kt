@@ -21,7 +21,7 @@ class VerifyCodeSubmitLambda(
         val password = viewModel.password!!
         val inviteCode = viewModel.invitationCode
         val verificationCode = viewModel.code.get()!!
-        val response = ApiServices.mainApi.register(email, AppUiUtils.mdEncrypt(password), inviteCode, verificationCode, 1)
+        val response = ApiServices.mainApi.register(email, AppUiUtils.md5Hex(password), inviteCode, verificationCode, 1)
         when (response) {
             is ApiResult.Failure -> {
                 onError(response.errorCode, response.errorMsg)

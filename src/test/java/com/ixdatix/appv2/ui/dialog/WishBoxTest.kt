@@ -109,7 +109,7 @@ class WishBoxTest {
 
     /** Signs in on a second phone and opens the box there. */
     private fun claimOnAnotherDevice() {
-        val login = JSONObject().put("username", EMAIL).put("password", AppUiUtils.mdEncrypt(Accounts.PASSWORD))
+        val login = JSONObject().put("username", EMAIL).put("password", AppUiUtils.md5Hex(Accounts.PASSWORD))
         val phone = mapOf("_sn" to "phone-two")
         val session = StubServer.post("/api/account/v2/login", login, phone).getJSONObject("data").getString("session")
         assertEquals(0, StubServer.post("/api/account/collect_traffic", JSONObject(), phone + ("_session" to session)).getInt("code"))

@@ -38,7 +38,7 @@ class EditPasswordActivityTest {
         val next = waitForStart()
 
         assertEquals(EditPasswordSuccessActivity::class.java.name, next.component?.className)
-        assertEquals(AppUiUtils.mdEncrypt("better_2"), account(email).getString("password"))
+        assertEquals(AppUiUtils.md5Hex("better_2"), account(email).getString("password"))
         assertEquals("better_2", MMKV.defaultMMKV().decodeString("_password"))
     }
 
@@ -48,7 +48,7 @@ class EditPasswordActivityTest {
         submit()
 
         assertEquals("The current password is incorrect.", waitFor { toastText() })
-        assertEquals(AppUiUtils.mdEncrypt(Accounts.PASSWORD), account(email).getString("password"))
+        assertEquals(AppUiUtils.md5Hex(Accounts.PASSWORD), account(email).getString("password"))
     }
 
     @Test
