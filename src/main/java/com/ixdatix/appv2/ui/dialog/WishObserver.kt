@@ -22,7 +22,7 @@ import timer.CountdownTimer
 
 /**
  * One observer serves several screens. `kind` chooses the branch and what `target` and `o` are
- * cast to: 0 WishCompleteDialog with UserInfoResponse, 1 WishBoxDialog2 with Boolean, 2
+ * cast to: 0 WishCompleteDialog with UserInfoResponse, 1 WishBoxProgressDialog with Boolean, 2
  * WishBoxDialog, 3 NotificationActivity, 4 NotificationFragment, else TransactionRecordActivity.
  * These casts sit outside the try blocks, so a mismatch throws.
  */
@@ -58,7 +58,7 @@ class WishObserver(private val target: View.OnCreateContextMenuListener, private
             }
 
             1 -> {
-                val wishDialog = target as WishBoxDialog2
+                val wishDialog = target as WishBoxProgressDialog
                 // `o` is cast to Boolean outside the try. Only true starts a refresh.
                 if (o as Boolean) {
                     try {

@@ -10,7 +10,7 @@ import com.ixdatix.appv2.R
  */
 class WishProgressUpdateListener(
     private val traffic: Int,
-    private val dialog: WishBoxDialog2
+    private val dialog: WishBoxProgressDialog
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         if (traffic <= 0) return

@@ -33,7 +33,7 @@ import com.ixdatix.appv2.ui.dialog.OverusedDialog
 import com.ixdatix.appv2.ui.dialog.PermissionTipDialog
 import com.ixdatix.appv2.ui.dialog.UpdateVersionDialog
 import com.ixdatix.appv2.ui.dialog.WishBoxDialog
-import com.ixdatix.appv2.ui.dialog.WishBoxDialog2
+import com.ixdatix.appv2.ui.dialog.WishBoxProgressDialog
 import com.ixdatix.appv2.ui.dialog.WishCompleteDialog
 import com.ixdatix.appv2.ui.login.LoginActivity
 import com.ixdatix.appv2.ui.main.home.HomeFragment
@@ -309,9 +309,9 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
                     user?.apply {
                         // This is today's flow minus giveflow, as a whole percentage of
                         // wishBoxTraffic. For example, 300 against 400 gives 75, which is below
-                        // 100 and opens WishBoxDialog2.
+                        // 100 and opens WishBoxProgressDialog.
                         if (wishProgress(user) < 100) {
-                            WishBoxDialog2(this@MainActivity).show()
+                            WishBoxProgressDialog(this@MainActivity).show()
                         } else {
                             WishBoxDialog(this@MainActivity).show()
                         }

@@ -61,7 +61,7 @@ class WishBoxTest {
         traffic(EMAIL, "phone-two", 50)
         val main = startMain()
         main.binding.wishBox.performClick()
-        val progress = ShadowDialog.getLatestDialog() as WishBoxDialog2
+        val progress = ShadowDialog.getLatestDialog() as WishBoxProgressDialog
         val label = progress.viewBinding.llProgress.findViewById<TextView>(R.id.tv_progress)
         until(stepMs = 50) { label.text.toString() == "50%" }
         assertEquals(5_000, progress.viewBinding.myProgress.progress)

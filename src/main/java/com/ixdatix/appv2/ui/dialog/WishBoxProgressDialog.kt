@@ -24,7 +24,7 @@ import app.ui.loading.BaseLoadingDialog
 import timer.CountdownTimer
 import timer.SpinAnimation
 
-class WishBoxDialog2(context: Context) : BaseLoadingDialog(context) {
+class WishBoxProgressDialog(context: Context) : BaseLoadingDialog(context) {
     var wishTimer: CountdownTimer? = null
     private var progressScale = 0
     private var progressOffset = 0
