@@ -4,6 +4,7 @@ import com.ixdatix.appv2.network.dto.base.BaseListResponse
 import com.ixdatix.appv2.network.dto.base.BaseResponse
 import com.ixdatix.appv2.network.error.ApiError
 import com.ixdatix.appv2.network.error.ApiResult
+import com.ixdatix.appv2.network.error.ErrorCode
 
 import org.json.JSONObject
 
@@ -43,12 +44,12 @@ class ApiResultCallback(
                 if (data is BaseResponse<*>) {
                     // Only code 0 counts as success. Any other code becomes a failure that keeps
                     // the parsed body as its data.
-                    if (data.code == 0) ApiResult.Success(data) else {
+                    if (data.code == ErrorCode.RESPONSE_SUCCESS) ApiResult.Success(data) else {
                         ApiResult.Failure(data.code, data.msg, data)
                     }
                 } else if (data is BaseListResponse<*>) {
                     // The list envelope (data.list) follows the same rule.
-                    if (data.code == 0) ApiResult.Success(data) else ApiResult.Failure(data.code, data.msg, data)
+                    if (data.code == ErrorCode.RESPONSE_SUCCESS) ApiResult.Success(data) else ApiResult.Failure(data.code, data.msg, data)
                 } else ApiResult.Failure(
                     ApiError.unknownException.errorCode, ApiError.unknownException.errorMsg
                 )

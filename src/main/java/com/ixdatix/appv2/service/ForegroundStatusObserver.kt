@@ -46,7 +46,7 @@ class ForegroundStatusObserver<T>(val service: ForegroundService, val kind: Int)
                         val packageManager = service.packageManager
                         val permissions: List<String> = try {
                             val requestedPermissions =
-                                packageManager.getPackageInfo(service.packageName, 4096).requestedPermissions
+                                packageManager.getPackageInfo(service.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
                             requestedPermissions?.asList() ?: emptyList()
                         } catch (e: PackageManager.NameNotFoundException) {
                             emptyList()

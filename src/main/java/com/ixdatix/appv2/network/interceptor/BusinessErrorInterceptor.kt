@@ -1,5 +1,6 @@
 package com.ixdatix.appv2.network.interceptor
 
+import com.ixdatix.appv2.network.error.ErrorCode
 import com.ixdatix.appv2.network.exception.ApiException
 import org.json.JSONException
 import org.json.JSONObject
@@ -36,7 +37,7 @@ class BusinessErrorInterceptor : Interceptor {
         val code = jsonObject.optInt("code")
 
         // A non-zero "code" marks a business-level failure
-        if (code != 0) {
+        if (code != ErrorCode.RESPONSE_SUCCESS) {
             val message = jsonObject.optString("msg")
             response.close()
             throw ApiException(code, message)

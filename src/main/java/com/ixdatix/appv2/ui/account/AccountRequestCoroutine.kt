@@ -2,6 +2,7 @@ package com.ixdatix.appv2.ui.account
 
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.network.error.ApiResult
+import com.ixdatix.appv2.network.error.ErrorCode
 
 /** Logout request; success only when the response code is 0. */
 internal suspend fun accountRequestCoroutine(
@@ -15,7 +16,7 @@ internal suspend fun accountRequestCoroutine(
             fail.invoke()
         }
         is ApiResult.Success -> {
-            if (result.d.code == 0) {
+            if (result.d.code == ErrorCode.RESPONSE_SUCCESS) {
                 success.invoke()
             } else {
                 fail.invoke()

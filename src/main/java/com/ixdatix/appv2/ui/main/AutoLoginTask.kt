@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.ixdatix.appv2.cache.NewUserState
 import com.ixdatix.appv2.network.ApiServices
 import com.ixdatix.appv2.network.error.ApiResult
+import com.ixdatix.appv2.network.error.ErrorCode
 import com.ixdatix.appv2.network.error.getData
 import com.tencent.mmkv.MMKV
 import util.AppUiUtils
@@ -19,7 +20,7 @@ class AutoLoginTask(
         when (response) {
             is ApiResult.Failure -> onFail?.invoke()
             is ApiResult.Success -> {
-                if (response.d.code == 0) {
+                if (response.d.code == ErrorCode.RESPONSE_SUCCESS) {
                     MMKV.defaultMMKV().encode("_session", response.getData().session)
                     val isNewUser = response.getData().newUser
                     val giveMoney = response.getData().giveMoney
