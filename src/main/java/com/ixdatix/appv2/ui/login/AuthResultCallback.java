@@ -33,7 +33,6 @@ public final class AuthResultCallback implements Function3<Integer, String, Stri
                 int intValue = obj.intValue();
                 String isTwoStepVerificationEnable = obj2;
                 String email = obj3;
-                int i2 = LoginActivity.DEFAULT_FLAG;
                 this$02.showErrorTip(intValue, email, isTwoStepVerificationEnable);
                 return Unit.INSTANCE;
             default:
@@ -41,7 +40,6 @@ public final class AuthResultCallback implements Function3<Integer, String, Stri
                 int intValue2 = obj.intValue();
                 String isTwoStepVerificationEnable2 = obj2;
                 String email2 = obj3;
-                int i3 = RegisterActivity.NO_ERROR_CODE;
                 this$03.showErrorTip(intValue2, email2, isTwoStepVerificationEnable2);
                 return Unit.INSTANCE;
         }

@@ -26,12 +26,10 @@ public final class NotificationFragmentCallback implements Function0<Unit> {
         BaseDataBindFragment notificationFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = NotificationFragment.defaultType;
                 // Called as the base-class method, so any BaseDataBindFragment override applies.
                 notificationFragment.setLoading(false);
                 return Unit.INSTANCE;
             default:
-                int i3 = NotificationFragment.defaultType;
                 notificationFragment.setLoading(false);
                 return Unit.INSTANCE;
         }

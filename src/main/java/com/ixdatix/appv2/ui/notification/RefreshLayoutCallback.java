@@ -22,19 +22,15 @@ public final class RefreshLayoutCallback implements Function0<Unit> {
         // The boolean is the success flag of the finished refresh or load.
         switch (this.type) {
             case 0:
-                int i = NotificationFragment.defaultType;
                 this.refreshLayout.finishRefresh(true);
                 return Unit.INSTANCE;
             case 1:
-                int i2 = NotificationFragment.defaultType;
                 this.refreshLayout.finishRefresh(false);
                 return Unit.INSTANCE;
             case 2:
-                int i3 = NotificationFragment.defaultType;
                 this.refreshLayout.finishLoadMore(true);
                 return Unit.INSTANCE;
             default:
-                int i4 = NotificationFragment.defaultType;
                 this.refreshLayout.finishLoadMore(false);
                 return Unit.INSTANCE;
         }

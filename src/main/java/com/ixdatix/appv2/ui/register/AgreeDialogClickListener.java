@@ -15,7 +15,6 @@ public final class AgreeDialogClickListener implements DialogInterface.OnClickLi
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         RegisterActivity this$0 = this.activity;
-        int i2 = RegisterActivity.NO_ERROR_CODE;
         ((ActivityRegisterBinding) this$0.getBinding()).cbAgree.setChecked(true);
         dialogInterface.dismiss();
     }

@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 public final class DismissDialogClickListener implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = RegisterActivity.NO_ERROR_CODE;
         dialogInterface.dismiss();
     }
 }

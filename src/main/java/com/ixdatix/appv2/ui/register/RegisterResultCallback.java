@@ -30,7 +30,6 @@ public final class RegisterResultCallback implements Function0<Unit> {
         RegisterActivity this$0 = this.activity;
         switch (i) {
             case 0:
-                int i2 = RegisterActivity.NO_ERROR_CODE;
                 // Values are read from the view model when the callback runs, not when the request
                 // started. Any of them may be null.
                 String str = this$0.getViewModel().account.get();
@@ -49,7 +48,6 @@ public final class RegisterResultCallback implements Function0<Unit> {
                 this$0.startActivity(new Intent(this$0, EmailVerifyActivity.class).putExtras(bundle));
                 return Unit.INSTANCE;
             default:
-                int i3 = RegisterActivity.NO_ERROR_CODE;
                 new RestoreAccountSuccessDialog(this$0).show();
                 return Unit.INSTANCE;
         }

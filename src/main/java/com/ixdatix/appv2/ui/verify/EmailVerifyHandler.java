@@ -26,7 +26,6 @@ public final class EmailVerifyHandler implements Function2 {
             case 0:
                 ((Integer) obj).intValue();
                 String text = (String) obj2;
-                int request = EmailVerifyActivity.defaultRequest;
                 // Null or empty text is not passed on.
                 if (!TextUtils.isEmpty(text)) {
                     ToastUtils.showShort(text);

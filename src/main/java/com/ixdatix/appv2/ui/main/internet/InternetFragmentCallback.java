@@ -26,11 +26,9 @@ public final class InternetFragmentCallback implements Function0<Unit> {
     public final Unit invoke() {
         switch (this.type) {
             case 0:
-                int i = InternetFragment.DEFAULT_POSITION;
                 this.fragment.setLoading(false);
                 return Unit.INSTANCE;
             case 1:
-                int i2 = InternetFragment.DEFAULT_POSITION;
                 this.fragment.setLoading(false);
                 return Unit.INSTANCE;
             case 2:
@@ -46,7 +44,6 @@ public final class InternetFragmentCallback implements Function0<Unit> {
                 ((FragmentInternetBinding) internetFragment.getBinding()).ivDeviceRefresh.setImageTintList(null);
                 return Unit.INSTANCE;
             default:
-                int i3 = InternetFragment.DEFAULT_POSITION;
                 this.fragment.setLoading(false);
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,6 @@ package com.ixdatix.appv2.ui.main.internet;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixdatix.appv2.R;
-import com.ixdatix.appv2.ui.verify.EmailVerifyActivity;
 import com.blankj.utilcode.util.StringUtils;
 
 import kotlin.Unit;
@@ -30,7 +29,6 @@ public final class VerificationResendCallback implements Function0<Unit> {
             case 2:
                 return Unit.INSTANCE;
             default:
-                int i = EmailVerifyActivity.defaultRequest;
                 // The message is a string resource, so it is looked up when the callback runs.
                 ToastUtils.showShort(StringUtils.getString(R.string.verification_code_resend_success));
                 return Unit.INSTANCE;

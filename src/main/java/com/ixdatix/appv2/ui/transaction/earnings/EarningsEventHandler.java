@@ -30,7 +30,6 @@ public final class EarningsEventHandler implements Function1<Object, Unit> {
         switch (variant) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int noId = EarningsFragment.NO_ID;
                 if (bool != null) {
                     earningsFragment.setLoading(bool);
                 }
@@ -47,7 +46,6 @@ public final class EarningsEventHandler implements Function1<Object, Unit> {
                 // Unboxing throws NullPointerException on a null argument, unlike the other two
                 // branches.
                 int intValue = ((Integer) obj).intValue();
-                int noIdValue = EarningsFragment.NO_ID;
                 FragmentActivity activity = earningsFragment.getActivity();
                 if (activity != null) {
                     // The ViewModel is scoped to the activity, so the count is shared with

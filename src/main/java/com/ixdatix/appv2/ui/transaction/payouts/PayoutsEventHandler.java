@@ -26,7 +26,6 @@ public final class PayoutsEventHandler implements Function1<Object, Unit> {
         switch (variant) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int defaultFlag = PayoutsFragment.defaultFlag;
                 // Nulls are skipped, so setLoading never receives null.
                 if (bool != null) {
                     payoutsFragment.setLoading(bool);
