@@ -15,7 +15,6 @@ import android.widget.RemoteViews
 
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
-import androidx.lifecycle.Observer
 
 import com.blankj.utilcode.util.BusUtils
 import com.ixdatix.core.utils.SumUtils
@@ -115,18 +114,17 @@ class ForegroundService : Service() {
 
     fun observeLiveEvents() {
         BusUtils.register(this)
-        val infoBus = LiveEventBus.get("notification_info", Boolean::class.java)
-        val infoObserver: Observer<Boolean> = ForegroundStatusObserver(this, 0)
-        infoBus.observeForever(infoObserver)
-        liveEventRemovals.add { infoBus.removeObserver(infoObserver) }
-        val networkBus = LiveEventBus.get("network_main_change_code", Int::class.java)
-        val networkObserver: Observer<Int> = ForegroundStatusObserver(this, 1)
-        networkBus.observeForever(networkObserver)
-        liveEventRemovals.add { networkBus.removeObserver(networkObserver) }
-        val sdkBus = LiveEventBus.get("sdk_change", Int::class.java)
-        val sdkObserver: Observer<Int> = ForegroundStatusObserver(this, 2)
-        sdkBus.observeForever(sdkObserver)
-        liveEventRemovals.add { sdkBus.removeObserver(sdkObserver) }
+        observeForever("notification_info", Boolean::class.java, 0)
+        observeForever("network_main_change_code", Int::class.java, 1)
+        observeForever("sdk_change", Int::class.java, 2)
+    }
+
+    /** Observes the bus key until onDestroy, which removes the observer again. */
+    private fun <T : Any> observeForever(key: String, type: Class<T>, kind: Int) {
+        val bus = LiveEventBus.get(key, type)
+        val observer = ForegroundStatusObserver<T>(this, kind)
+        bus.observeForever(observer)
+        liveEventRemovals.add { bus.removeObserver(observer) }
     }
 
     /**
