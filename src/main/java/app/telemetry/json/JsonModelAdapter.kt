@@ -20,6 +20,8 @@ import model.RolloutAssignmentBuilder
 import model.RolloutVariant
 import model.ThreadRecord
 
+import okhttp3.internal.tls.OkHostnameVerifier
+
 import java.io.IOException
 import java.nio.charset.Charset
 import java.security.cert.X509Certificate
@@ -284,7 +286,7 @@ class JsonModelAdapter(@JvmField val type: Int) : JsonValueReader, Transformer, 
     }
 
     override fun verify(hostname: String, cert: X509Certificate): Boolean {
-        return true
+        return OkHostnameVerifier.verify(hostname, cert)
     }
 
     companion object {
