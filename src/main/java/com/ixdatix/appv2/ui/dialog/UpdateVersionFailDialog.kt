@@ -21,7 +21,7 @@ class UpdateVersionFailDialog(context: Context) : BottomSheetDialog(context) {
         viewBinding = DialogUpdateVersionFailBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         // A forced version hides the close button and blocks back and outside-touch dismissal, so
-        // the sheet cannot be closed by the user.
+        // only retry closes the sheet.
         if (version.force){
             viewBinding.ivClose.visibility = View.GONE
             setCancelable(false)
@@ -37,9 +37,9 @@ class UpdateVersionFailDialog(context: Context) : BottomSheetDialog(context) {
 
         override fun onClick(v: View?) {
             when (v?.id) {
-                // Only the close button dismisses, and it is shown only when the version is not
-                // forced.
-                R.id.iv_close->{
+                // Close (shown only when the version is not forced) and retry both dismiss the
+                // sheet; retry leaves the user on the update choices beneath it.
+                R.id.iv_close, R.id.mb_retry->{
                     updateVersionDialog.dismiss()
                 }
             }
