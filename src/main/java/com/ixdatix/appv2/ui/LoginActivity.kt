@@ -37,13 +37,13 @@ class LoginActivity : BaseVbVmActivity<ActivityLoginBinding, MainVm>("login", fa
             finish()
             return
         }
+        initViews()
         if (UserMgr.getInstance().isExpired) {
             UserMgr.getInstance().isExpired = false
             UserMgr.getInstance().save()
             viewModel.login(viewBinding.etEmail.trimmedString, ZMCommUtil.mdEncrypt(viewBinding.etPassword.trimmedString))
             SessionExpiredDialog(this).show()
         }
-        initViews()
         initEvent()
     }
 
