@@ -22,6 +22,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
 import com.ixdatix.appv2.R
 import com.ixdatix.appv2.databinding.FragmentHomePageBinding
 import com.ixdatix.appv2.home.adpter.DeviceAdapter
@@ -212,6 +213,10 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
             dismissPopups()
         }
         networkStateMonitor = NetworkStateMonitor(requireContext())
+        ipBubblePopup = XPopup.Builder(requireContext()).atView(binding.llIpStatus)
+            .asCustom(CustomBubbleAttachPopup(requireContext(), ipBubbleContent)) as CustomBubbleAttachPopup
+        netBubblePopup = XPopup.Builder(requireContext()).atView(binding.llNetStatus)
+            .asCustom(CustomBubbleAttachPopup(requireContext(), netBubbleContent)) as CustomBubbleAttachPopup
         // TYPE_NULL keeps the soft keyboard from opening when this field is tapped.
         binding.tvCurrentPoint?.inputType = InputType.TYPE_NULL
 
