@@ -3,6 +3,7 @@ package executor;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import common.PriorityHolder;
 import threads.BaseThreadFactory;
 import threads.ThreadRunnable;
 
@@ -18,7 +19,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
   public final String namePrefix;
 
-  public final ExecutorDefaults config;
+  public final PriorityHolder config;
 
   
   public final boolean daemon;
